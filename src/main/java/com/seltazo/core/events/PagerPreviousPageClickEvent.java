@@ -1,0 +1,11 @@
+package com.seltazo.core.events;
+
+/**
+ * Payload-free event for a click on the pager's previous page.
+ */
+public class PagerPreviousPageClickEvent {
+
+    public PagerPreviousPageClickEvent() {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.seltazo.core.searchservice.mappers;
+
+import com.seltazo.core.models.searchResults.DevelopmentSearchResult;
+import com.seltazo.core.searchservice.servicemodels.DevelopmentSummary;
+
+import io.reactivex.c.f;
+
+/**
+ * Maps one development summary with the same rules as each entry in a development list.
+ */
+public class DevelopmentResultMapper extends BaseDevelopmentResultsMapper implements f<DevelopmentSummary, DevelopmentSearchResult> {
+    @Override
+    public DevelopmentSearchResult apply(DevelopmentSummary developmentSummary) throws Exception {
+        return mapDevelopmentSummary(developmentSummary);
+    }
+}

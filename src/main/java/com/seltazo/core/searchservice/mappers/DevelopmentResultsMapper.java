@@ -1,0 +1,22 @@
+package com.seltazo.core.searchservice.mappers;
+
+import com.seltazo.core.searchservice.servicemodels.DevelopmentResults;
+
+import io.reactivex.c.f;
+
+/**
+ * Wraps the mapped developments with the paging start and total from the response.
+ */
+public class DevelopmentResultsMapper extends BaseDevelopmentResultsMapper implements f<DevelopmentResults, com.seltazo.core.models.DevelopmentResults> {
+
+    @Override
+    public com.seltazo.core.models.DevelopmentResults apply(DevelopmentResults developmentResults) throws Exception {
+        // A null development list gives an empty list, so an empty page still carries its start
+        // and total.
+        return new com.seltazo.core.models.DevelopmentResults(
+                mapDevelopmentSummaries(developmentResults.Developments),
+                developmentResults.Start,
+                developmentResults.TotalDevelopments
+        );
+    }
+}

@@ -1,0 +1,17 @@
+package com.seltazo.core.searchservice.servicemodels;
+
+import com.seltazo.library.soap.Body;
+import com.seltazo.library.soap.Message;
+import com.seltazo.library.xml.NullStyle;
+
+import java.util.ArrayList;
+
+@Message(name = "FetchCitiesWithCountResponse", namespace = "http://www.seltazo.com/Services/P24MobileService9")
+public class FetchCitiesWithCountResponseMessage
+{
+	/**
+	 * Results are written as CityWithCount elements; a null list is omitted.
+	 */
+	@Body(order = 0, nullStyle = NullStyle.OMIT, itemName = "CityWithCount", itemType = CityWithCount.class, itemNamespace = "http://www.seltazo.com/Services/P24MobileService9")
+	public ArrayList<CityWithCount> FetchCitiesWithCountResult;
+}

@@ -1,0 +1,18 @@
+package com.seltazo.core.searchservice.servicemodels;
+
+import com.seltazo.library.soap.Body;
+import com.seltazo.library.soap.Message;
+import com.seltazo.library.xml.NullStyle;
+
+import java.util.ArrayList;
+
+@Message(name = "FetchCountriesResponse", namespace = "http://www.seltazo.com/Services/P24MobileService9")
+public class FetchCountriesResponseMessage
+{
+	/**
+	 * Results are written as CountryWithCount elements in the service namespace; a null list is
+	 * omitted.
+	 */
+	@Body(order = 0, nullStyle = NullStyle.OMIT, itemName = "CountryWithCount", itemType = CountryWithCount.class, itemNamespace = "http://www.seltazo.com/Services/P24MobileService9")
+	public ArrayList<CountryWithCount> FetchCountriesResult;
+}

@@ -1,0 +1,10 @@
+package com.seltazo.core.searchservice.servicemodels;
+
+import com.seltazo.library.soap.Message;
+
+/**
+ * Empty response with no body fields.
+ */
+@Message(name="UpdateUserAlertResponse", namespace="http://www.seltazo.com/Services/P24MobileService9")
+public class UpdateUserAlertResponseMessage {
+}

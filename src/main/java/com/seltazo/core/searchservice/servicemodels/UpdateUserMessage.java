@@ -1,0 +1,20 @@
+package com.seltazo.core.searchservice.servicemodels;
+
+import com.seltazo.library.soap.Body;
+import com.seltazo.library.soap.Header;
+import com.seltazo.library.soap.Message;
+import com.seltazo.library.xml.NullStyle;
+
+/**
+ * Sends the updated user details; a null userDetails is omitted.
+ */
+@Message(name="UpdateUser", namespace="http://www.seltazo.com/Services/P24MobileService9")
+public class UpdateUserMessage {
+
+  @Header(order=0)
+  public CredentialsHeader CredentialsHeader;
+
+  @Body(order=0, nullStyle=NullStyle.OMIT)
+  public UserDetails userDetails;
+
+}

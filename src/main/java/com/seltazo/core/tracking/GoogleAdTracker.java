@@ -1,0 +1,41 @@
+package com.seltazo.core.tracking;
+
+import android.content.Context;
+
+import com.google.ads.conversiontracking.a_2;
+import com.google.ads.conversiontracking.b;
+import com.seltazo.App;
+import com.seltazo.core.AppConfig;
+
+/**
+ * Ad tracker that registers with the conversion id at launch and reports lead conversions under a
+ * configured label.
+ */
+public class GoogleAdTracker implements IAdTracker {
+
+    /**
+     * Fixed conversion value sent as a string with every lead conversion report.
+     */
+    private static final String INSTALL_VALUE = "1.00";
+
+    @Override
+    public void launch(Context context) {
+        a_2.a(context, AppConfig.getInstance().getAdWordsConversionId());
+    }
+
+    @Override
+    public void resume(Context context) {}
+
+    @Override
+    public void pause(Context context) {}
+
+    @Override
+    public void reportLeadConversion() {
+        // The final true flag is passed on every report.
+        b.a(App.getContext(),
+                AppConfig.getInstance().getAdWordsConversionId(),
+                AppConfig.getInstance().getAdWordsLeadConvertedLabel(),
+                INSTALL_VALUE,
+                true);
+    }
+}

@@ -1,0 +1,7 @@
+package com.seltazo.interactor;
+
+/**
+ * Base interface that any interactor should extend
+ */
+public interface BaseInteractor {
+}
