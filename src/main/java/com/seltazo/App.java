@@ -118,11 +118,11 @@ public class App extends MultiDexApplication {
                 // The database file name comes from the app label, so changing the label points
                 // the app at a new, empty database.
                 RealmConfiguration config = new RealmConfiguration.Builder()
-                        .a(instance.getApplicationInfo().loadLabel(instance.getPackageManager()).toString() + ".realm")
+                        .name(instance.getApplicationInfo().loadLabel(instance.getPackageManager()).toString() + ".realm")
                         .schemaVersion(1)
                         .migration(new RealmDatabaseMigration())
                         .build();
-                Realm.b(config);
+                Realm.setDefaultConfiguration(config);
             }
         });
 
@@ -154,7 +154,7 @@ public class App extends MultiDexApplication {
         AppEventsLogger.activateApp(this);
         if (AppConfig.getInstance().getSupportsOneSignal()) {
             OneSignal.startInit(this)
-                    .a(new NotificationHandler())
+                    .setNotificationOpenedHandler(new NotificationHandler())
                     .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.InAppAlert)
                     .init();
             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.DEBUG, OneSignal.LOG_LEVEL.NONE);

@@ -4,10 +4,10 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.tasks.b;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import com.google.firebase.remoteconfig.a_2;
-import com.google.firebase.remoteconfig.c;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.seltazo.App;
 import com.seltazo.R;
 import com.seltazo.core.errorhandling.ErrorLogger;
@@ -22,7 +22,7 @@ public class AppConfig {
 
     private static AppConfig mInstance;
 
-    private a_2 mFirebaseRemoteConfig;
+    private FirebaseRemoteConfig mFirebaseRemoteConfig;
 
     private static final String CONTACT_US_EMAIL_ADDRESS_KEY = "CONTACT_US_EMAIL_ADDRESS";
     private static final String CONTACT_US_SUBJECT_KEY = "CONTACT_US_SUBJECT";
@@ -91,17 +91,17 @@ public class AppConfig {
      * until a fetch succeeds and is activated.
      */
     private AppConfig() {
-        mFirebaseRemoteConfig = a_2.a();
-        c configSettings = new c.a_2()
-                .a(false)
-                .a();
-        mFirebaseRemoteConfig.a(configSettings);
-        mFirebaseRemoteConfig.a(R.xml.remote_config_defaults);
+        mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setDeveloperModeEnabled(false)
+                .build();
+        mFirebaseRemoteConfig.setConfigSettings(configSettings);
+        mFirebaseRemoteConfig.setDefaults(R.xml.remote_config_defaults);
 
         long cacheExpiration;
 
         //Dev purposes
-        if (mFirebaseRemoteConfig.c().a().a()) {
+        if (mFirebaseRemoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
             cacheExpiration = 0;
         } else {
             //Refresh every 30 minutes
@@ -110,30 +110,30 @@ public class AppConfig {
 
         // The fetch runs asynchronously, so getters called during this first launch see either
         // defaults or values activated in an earlier session.
-        mFirebaseRemoteConfig.a(cacheExpiration).a(new com.google.android.gms.tasks.a_2<Void>() {
+        mFirebaseRemoteConfig.fetch(cacheExpiration).addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<Void>() {
             @Override
-            public void onComplete(@NonNull com.google.android.gms.tasks.c<Void> task) {
-                if (task.a()) {
+            public void onComplete(@NonNull com.google.android.gms.tasks.Task<Void> task) {
+                if (task.isSuccessful()) {
                     Log.d(TAG, "Fetch Succeeded");
                     // Fetched values only take effect after this activation call; without it,
                     // getters would keep returning the older values.
-                    mFirebaseRemoteConfig.b();
+                    mFirebaseRemoteConfig.activateFetched();
 
-                } else if (task.b() instanceof FirebaseRemoteConfigFetchThrottledException){
+                } else if (task.getException() instanceof FirebaseRemoteConfigFetchThrottledException){
                     Log.d(TAG, "onComplete: Firebase fetch Throttled");
                 }else {
 
                     //Set up crash reporting before logging the fetch error
                     io.fabric.sdk.android.c.a(App.getContext(), new com.a.a.a_2(), new com.a.a.a.a_2());
 
-                    // task.b() is the failure exception on this branch; it is not null here
+                    // task.getException() is the failure exception on this branch; it is not null here
                     // because the task did not succeed.
-                    Log.d(TAG, "Fetch failed" + task.b().getLocalizedMessage());
+                    Log.d(TAG, "Fetch failed" + task.getException().getLocalizedMessage());
 
-                    ErrorLogger.getInstance().log(task.b());
+                    ErrorLogger.getInstance().log(task.getException());
                 }
             }
-        }).a(new b() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
                 ErrorLogger.getInstance().log(e);
@@ -153,41 +153,41 @@ public class AppConfig {
     }
 
     public String contactUsEmailAddress() {
-        return mFirebaseRemoteConfig.b(CONTACT_US_EMAIL_ADDRESS_KEY);
+        return mFirebaseRemoteConfig.getString(CONTACT_US_EMAIL_ADDRESS_KEY);
     }
 
     public String contactUsSubject() {
-        return mFirebaseRemoteConfig.b(CONTACT_US_SUBJECT_KEY);
+        return mFirebaseRemoteConfig.getString(CONTACT_US_SUBJECT_KEY);
     }
 
-    public boolean showMap() {return mFirebaseRemoteConfig.c(SHOW_MAP);}
+    public boolean showMap() {return mFirebaseRemoteConfig.getBoolean(SHOW_MAP);}
 
     public String getServiceUsername() {
-        return mFirebaseRemoteConfig.b(SERVICE_USERNAME_KEY);
+        return mFirebaseRemoteConfig.getString(SERVICE_USERNAME_KEY);
     }
 
     public String getServicePassword() {
-        return mFirebaseRemoteConfig.b(SERVICE_PASSWORD_KEY);
+        return mFirebaseRemoteConfig.getString(SERVICE_PASSWORD_KEY);
     }
 
-    public String getTrackingCode() {return mFirebaseRemoteConfig.b(TRACKING_CODE_KEY);}
+    public String getTrackingCode() {return mFirebaseRemoteConfig.getString(TRACKING_CODE_KEY);}
 
     public String getFlurryApiKey() {
-        return mFirebaseRemoteConfig.b(FLURRY_API_KEY_KEY);
+        return mFirebaseRemoteConfig.getString(FLURRY_API_KEY_KEY);
     }
 
-    public boolean supportsAdTracking() {return mFirebaseRemoteConfig.c(SUPPORTS_AD_TRACKING_KEY);}
+    public boolean supportsAdTracking() {return mFirebaseRemoteConfig.getBoolean(SUPPORTS_AD_TRACKING_KEY);}
 
-    public String getAdWordsConversionId() {return mFirebaseRemoteConfig.b(ADWORDS_CONVERSION_ID_KEY);}
+    public String getAdWordsConversionId() {return mFirebaseRemoteConfig.getString(ADWORDS_CONVERSION_ID_KEY);}
 
     /**
      * This reads TRACKING_CODE_KEY, so it always returns the same value as getTrackingCode().
      */
-    public String getAdWordsLeadConvertedLabel() { return mFirebaseRemoteConfig.b(TRACKING_CODE_KEY);}
+    public String getAdWordsLeadConvertedLabel() { return mFirebaseRemoteConfig.getString(TRACKING_CODE_KEY);}
 
-    public String getAppsFlyerDevKey() {return mFirebaseRemoteConfig.b(APPS_FLYER_DEV_KEY_KEY);}
+    public String getAppsFlyerDevKey() {return mFirebaseRemoteConfig.getString(APPS_FLYER_DEV_KEY_KEY);}
 
-    public boolean useP24ListingNumber() {return mFirebaseRemoteConfig.c(USE_P24L_ISTING_NUMBER_KEY);}
+    public boolean useP24ListingNumber() {return mFirebaseRemoteConfig.getBoolean(USE_P24L_ISTING_NUMBER_KEY);}
 
     /**
      * Always returns Quality; the sort order does not come from remote config.
@@ -201,38 +201,38 @@ public class AppConfig {
     /**
      * The remote long is narrowed to int, so values outside the int range wrap around.
      */
-    public int getCustomAgencyLogo() {return (int)mFirebaseRemoteConfig.a(CUSTOM_AGENCY_LOGO_KEY);}
+    public int getCustomAgencyLogo() {return (int)mFirebaseRemoteConfig.getLong(CUSTOM_AGENCY_LOGO_KEY);}
 
     public boolean supportsWebRefSearch() {
-        return mFirebaseRemoteConfig.c(SUPPORTS_WEBREF_SEARCH_KEY);
+        return mFirebaseRemoteConfig.getBoolean(SUPPORTS_WEBREF_SEARCH_KEY);
     }
 
     public boolean supportsBondCalculator() {
-        return mFirebaseRemoteConfig.c(SUPPORTS_BOND_CALCULATOR_KEY);
+        return mFirebaseRemoteConfig.getBoolean(SUPPORTS_BOND_CALCULATOR_KEY);
     }
 
     public boolean supportsListingShare() {
-        return mFirebaseRemoteConfig.c(SUPPORTS_LISTING_SHARE_KEY);
+        return mFirebaseRemoteConfig.getBoolean(SUPPORTS_LISTING_SHARE_KEY);
     }
 
     public boolean supportsFavourites() {
-        return mFirebaseRemoteConfig.c(SUPPORTS_FAVOURITES_KEY);
+        return mFirebaseRemoteConfig.getBoolean(SUPPORTS_FAVOURITES_KEY);
     }
 
     public boolean supportsStreetView() {
-        return mFirebaseRemoteConfig.c(SUPPORTS_STREET_VIEW_KEY);
+        return mFirebaseRemoteConfig.getBoolean(SUPPORTS_STREET_VIEW_KEY);
     }
 
     public boolean supportsSocialLogins() {
-        return mFirebaseRemoteConfig.c(SUPPORTS_SOCIAL_LOGINS_KEY);
+        return mFirebaseRemoteConfig.getBoolean(SUPPORTS_SOCIAL_LOGINS_KEY);
     }
 
-    public boolean supportsDevelopmentSearch() { return mFirebaseRemoteConfig.c(ENABLE_DEVELOPMENT_SEARCH); }
+    public boolean supportsDevelopmentSearch() { return mFirebaseRemoteConfig.getBoolean(ENABLE_DEVELOPMENT_SEARCH); }
 
-    public boolean supportsSignIn() { return mFirebaseRemoteConfig.c(ENABLE_SIGN_IN); }
+    public boolean supportsSignIn() { return mFirebaseRemoteConfig.getBoolean(ENABLE_SIGN_IN); }
 
     public String getAgencyShareUrl() {
-        return mFirebaseRemoteConfig.b(AGENCY_SHARE_URL);
+        return mFirebaseRemoteConfig.getString(AGENCY_SHARE_URL);
     }
 
     /**
@@ -241,7 +241,7 @@ public class AppConfig {
      * NumberFormatException.
      */
     public LatLng getInitialMapCenter() {
-        String mapCenterCoOrdinates = mFirebaseRemoteConfig.b(INITIAL_MAP_CENTER_KEY);
+        String mapCenterCoOrdinates = mFirebaseRemoteConfig.getString(INITIAL_MAP_CENTER_KEY);
 
         String[] parts = mapCenterCoOrdinates.split(",");
         return new LatLng(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]));
@@ -251,25 +251,25 @@ public class AppConfig {
      * Throws NumberFormatException if the value is empty or not a number.
      */
     public float getInitialMapZoom() {
-        return Float.parseFloat(mFirebaseRemoteConfig.b(INITIAL_MAP_ZOOM_KEY));
+        return Float.parseFloat(mFirebaseRemoteConfig.getString(INITIAL_MAP_ZOOM_KEY));
     }
 
     public boolean isWhiteLabel() {
-        return mFirebaseRemoteConfig.c(IS_WHITE_LABEL);
+        return mFirebaseRemoteConfig.getBoolean(IS_WHITE_LABEL);
     }
 
-    public boolean supportsPushNotifications() {return  mFirebaseRemoteConfig.c(SUPPORTS_PUSH_NOTIFICATIONS_KEY);}
+    public boolean supportsPushNotifications() {return  mFirebaseRemoteConfig.getBoolean(SUPPORTS_PUSH_NOTIFICATIONS_KEY);}
 
     public String getPushServiceSenderId() {
-        return mFirebaseRemoteConfig.b(PUSH_SERVICE_SENDER_ID_KEY);
+        return mFirebaseRemoteConfig.getString(PUSH_SERVICE_SENDER_ID_KEY);
     }
 
     public String getServiceUrl() {
-        return mFirebaseRemoteConfig.b(SERVICE_URL_KEY);
+        return mFirebaseRemoteConfig.getString(SERVICE_URL_KEY);
     }
 
     public String getServiceHost() {
-        return mFirebaseRemoteConfig.b(SERVICE_HOST_KEY);
+        return mFirebaseRemoteConfig.getString(SERVICE_HOST_KEY);
     }
 
     /**
@@ -283,105 +283,105 @@ public class AppConfig {
      * The long is cast to int and then boxed, so the result is never null.
      */
     public Integer getCountryId() {
-        return (int)mFirebaseRemoteConfig.a(COUNTRY_ID_KEY);
+        return (int)mFirebaseRemoteConfig.getLong(COUNTRY_ID_KEY);
     }
 
     public String getCountryName() {
-        String countryName = mFirebaseRemoteConfig.b(COUNTRY_NAME_KEY);
+        String countryName = mFirebaseRemoteConfig.getString(COUNTRY_NAME_KEY);
 
         // An empty remote value falls back to "South Africa"; otherwise the value is read a second
         // time and returned.
         if (!"".equals(countryName))
-            return mFirebaseRemoteConfig.b(COUNTRY_NAME_KEY);
+            return mFirebaseRemoteConfig.getString(COUNTRY_NAME_KEY);
         else
             return "South Africa";
     }
 
     public String getOneSignalAppId() {
-        return mFirebaseRemoteConfig.b(ONESIGNAL_APP_ID_KEY);
+        return mFirebaseRemoteConfig.getString(ONESIGNAL_APP_ID_KEY);
     }
 
-    public boolean getSupportsOneSignal() { return mFirebaseRemoteConfig.c(SUPPORTS_ONE_SIGNAL); }
+    public boolean getSupportsOneSignal() { return mFirebaseRemoteConfig.getBoolean(SUPPORTS_ONE_SIGNAL); }
 
-    public boolean getSupportsGoogleAnalytics() { return mFirebaseRemoteConfig.c(SUPPORTS_GOOGLE_ANALYTICS); }
+    public boolean getSupportsGoogleAnalytics() { return mFirebaseRemoteConfig.getBoolean(SUPPORTS_GOOGLE_ANALYTICS); }
 
     public String getGoogleApiIdKey() {
-        return mFirebaseRemoteConfig.b(GOOGLE_API_ID_KEY);
+        return mFirebaseRemoteConfig.getString(GOOGLE_API_ID_KEY);
     }
 
     public String getGoogleStreetviewMetaDataUrl() {
-        return mFirebaseRemoteConfig.b(GOOGLE_STREETVIEW_METADATA_URL_KEY);
+        return mFirebaseRemoteConfig.getString(GOOGLE_STREETVIEW_METADATA_URL_KEY);
     }
 
     public String getSupportEmail() {
-        return mFirebaseRemoteConfig.b(SUPPORT_EMAIL_KEY);
+        return mFirebaseRemoteConfig.getString(SUPPORT_EMAIL_KEY);
     }
 
-    public boolean isAlertNotificationsSettingActive() { return mFirebaseRemoteConfig.c(ALERT_NOTIFICATIONS_ACTIVE_KEY); }
+    public boolean isAlertNotificationsSettingActive() { return mFirebaseRemoteConfig.getBoolean(ALERT_NOTIFICATIONS_ACTIVE_KEY); }
 
-    public boolean  isAllNotificationsSettingActive() { return mFirebaseRemoteConfig.c(ALL_NOTIFICATIONS_ACTIVE_KEY); }
+    public boolean  isAllNotificationsSettingActive() { return mFirebaseRemoteConfig.getBoolean(ALL_NOTIFICATIONS_ACTIVE_KEY); }
 
     public String getPasswordValidationRule() {
-        return mFirebaseRemoteConfig.b(PASSWORD_VALIDATION_RULE_KEY);
+        return mFirebaseRemoteConfig.getString(PASSWORD_VALIDATION_RULE_KEY);
     }
 
     public String getPasswordValidationMessage() {
-        return mFirebaseRemoteConfig.b(PASSWORD_VALIDATION_MESSAGE_KEY);
+        return mFirebaseRemoteConfig.getString(PASSWORD_VALIDATION_MESSAGE_KEY);
     }
 
-    public boolean useShowAddressSetting() { return mFirebaseRemoteConfig.c(USE_SHOW_ADDRESS_SETTING_KEY); }
+    public boolean useShowAddressSetting() { return mFirebaseRemoteConfig.getBoolean(USE_SHOW_ADDRESS_SETTING_KEY); }
 
     /**
      * The remote double is narrowed to float, so some precision may be lost.
      */
     public float getMapSearchMinZoomLevel() {
-        return  (float)mFirebaseRemoteConfig.d(MAP_SEARCH_MIN_ZOOM_LEVEL);
+        return  (float)mFirebaseRemoteConfig.getDouble(MAP_SEARCH_MIN_ZOOM_LEVEL);
     }
 
     public float getMapSearchInteractiveZoomLevel() {
-        return  (float)mFirebaseRemoteConfig.d(MAP_SEARCH_INERACTIVE_ZOOM_LEVEL);
+        return  (float)mFirebaseRemoteConfig.getDouble(MAP_SEARCH_INERACTIVE_ZOOM_LEVEL);
     }
 
     public float getMapSearchDefaultZoomLevel() {
-        return  (float)mFirebaseRemoteConfig.d(MAP_SEARCH_DEFAULT_ZOOM_LEVEL);
+        return  (float)mFirebaseRemoteConfig.getDouble(MAP_SEARCH_DEFAULT_ZOOM_LEVEL);
     }
 
     public int getMapSearchMaxProperties() {
-        return (int)mFirebaseRemoteConfig.a(MAP_SEARCH_MAX_PROPERTIES);
+        return (int)mFirebaseRemoteConfig.getLong(MAP_SEARCH_MAX_PROPERTIES);
     }
 
     public int getMaxSearchSuburbs() {
-        return (int)mFirebaseRemoteConfig.a(MAX_SEARCH_SUBURBS);
+        return (int)mFirebaseRemoteConfig.getLong(MAX_SEARCH_SUBURBS);
     }
 
     public String getAdUnit_Slot4() {
-        return mFirebaseRemoteConfig.b(SEARCH_RESULTS_AD_SLOT_4);
+        return mFirebaseRemoteConfig.getString(SEARCH_RESULTS_AD_SLOT_4);
     }
 
     public String getAdUnit_Slot11() {
-        return mFirebaseRemoteConfig.b(SEARCH_RESULTS_AD_SLOT_11);
+        return mFirebaseRemoteConfig.getString(SEARCH_RESULTS_AD_SLOT_11);
     }
 
-    public String getDevelopmentAdUnit_Slot4() { return mFirebaseRemoteConfig.b(DEVELOPMENT_SEARCH_RESULTS_AD_SLOT_4); }
+    public String getDevelopmentAdUnit_Slot4() { return mFirebaseRemoteConfig.getString(DEVELOPMENT_SEARCH_RESULTS_AD_SLOT_4); }
 
-    public String getDevelopmentAdUnit_Slot11() { return mFirebaseRemoteConfig.b(DEVELOPMENT_SEARCH_RESULTS_AD_SLOT_11); }
+    public String getDevelopmentAdUnit_Slot11() { return mFirebaseRemoteConfig.getString(DEVELOPMENT_SEARCH_RESULTS_AD_SLOT_11); }
 
     public String getAdUnit_BondCalculator_Ad_Slot() {
-        return mFirebaseRemoteConfig.b(BOND_CALCULATOR_AD_SLOT);
+        return mFirebaseRemoteConfig.getString(BOND_CALCULATOR_AD_SLOT);
     }
 
-    public boolean isAgency() { return mFirebaseRemoteConfig.c(IS_AGENCY); }
+    public boolean isAgency() { return mFirebaseRemoteConfig.getBoolean(IS_AGENCY); }
 
-    public boolean useAgencyRef() { return mFirebaseRemoteConfig.c(USE_AGENCY_REF); }
+    public boolean useAgencyRef() { return mFirebaseRemoteConfig.getBoolean(USE_AGENCY_REF); }
 
     public String getOptimizelyKey() {
-        return mFirebaseRemoteConfig.b(OPTIMIZELY_KEY);
+        return mFirebaseRemoteConfig.getString(OPTIMIZELY_KEY);
     }
 
     public String getOptimizelyScrollingTestName() {
-        return mFirebaseRemoteConfig.b(OPTIMIZELY_SCROLL_TEST);
+        return mFirebaseRemoteConfig.getString(OPTIMIZELY_SCROLL_TEST);
     }
 
-    public String getOptimizelyContiniousScrollExperimantName() { return  mFirebaseRemoteConfig.b(OPTIMIZELY_CONTINIOUS_SCROLL); }
+    public String getOptimizelyContiniousScrollExperimantName() { return  mFirebaseRemoteConfig.getString(OPTIMIZELY_CONTINIOUS_SCROLL); }
 
 }

@@ -226,7 +226,7 @@ public class ServiceWorker extends IntentService {
     private void updateBondCostData(IGeneralRepository repository) {
         // When nothing is fetched, an empty BondCalculationData is used instead, and the check
         // below keeps it from being saved.
-        BondCalculationData data = repository.tryFetchBondCalculationData().b(new BondCalculationData());
+        BondCalculationData data = repository.tryFetchBondCalculationData().blockingFirst(new BondCalculationData());
         // Data is saved only when the matrix is present and both rates are non-zero, so stored
         // values are never overwritten with a partial result.
         if (data.getBondAndTransferCostsMatrix() != null && data.getPrimeRate() != 0 && data.getVatPercentage() != 0) {

@@ -23,8 +23,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import com.b.a.a.a.a_2;
-import com.b.a.a.a.b;
+import com.doodle.android.chips.views.ChipsEditText;
+import com.doodle.android.chips.views.ChipsVerticalLinearLayout.TextLineParams;
 import com.seltazo.R;
 import com.seltazo.core.adapters.AreaSearchItem;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * edit text is pushed below the full rows by a top margin and indented past the last row by a
  * leading margin span.
  */
-public class ChipsView extends ScrollView implements a_2.a_3 {
+public class ChipsView extends ScrollView implements ChipsEditText.InputConnectionWrapperInterface {
 
     private static final int DEFAULT_MAX_HEIGHT = -1;
 
@@ -44,7 +44,7 @@ public class ChipsView extends ScrollView implements a_2.a_3 {
 
     private float mVerticalSpacing;
     private RelativeLayout mChipsContainer;
-    private a_2 mEditText;
+    private ChipsEditText mEditText;
     private int mSpacing = 4;
     private int mChipHeight = 28;
     private float mDensity;
@@ -105,7 +105,7 @@ public class ChipsView extends ScrollView implements a_2.a_3 {
         ll.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
         mChipsContainer.addView(ll);
 
-        mEditText = new a_2(getContext(), this);
+        mEditText = new ChipsEditText(getContext(), this);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mEditText.setTextSize(15f);
         // Above density 1 the spacing stays 4 unless a chips margin over 10 px was set, which
@@ -246,7 +246,7 @@ public class ChipsView extends ScrollView implements a_2.a_3 {
      * row container has no width and returns null, so the call is re-posted until a width exists.
      */
     public void onChipsChanged(final boolean moveCursor) {
-        b.a_2 info = mRootChipsLayout.onChipsChanged(mChipList);
+        TextLineParams info = mRootChipsLayout.onChipsChanged(mChipList);
         if (info == null) {
             post(new Runnable() {
                 @Override
@@ -256,17 +256,17 @@ public class ChipsView extends ScrollView implements a_2.a_3 {
             });
         } else {
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mEditText.getLayoutParams();
-            // Example: 2 in info.a, spacing 4, chip height 28, density 2 and vertical spacing 2
+            // Example: 2 in info.row, spacing 4, chip height 28, density 2 and vertical spacing 2
             // give (4 + 2 * 28) * 2 + 2 * 2 = 124 px.
-            lp.topMargin = (int) ((mSpacing + info.a * mChipHeight) * mDensity) + info.a * (int) mVerticalSpacing;
+            lp.topMargin = (int) ((mSpacing + info.row * mChipHeight) * mDensity) + info.row * (int) mVerticalSpacing;
             // With no chips on screens up to density 2, the edit text sits at the top.
             if ((mDensity <= 2 && mChipList.size() == 0) || mChipList == null) {
                 lp.topMargin = 0;
             }
             mEditText.setLayoutParams(lp);
-            // Example: 300 in info.b and 3 in info.c with a chips margin of 8 give a first-line
+            // Example: 300 in info.lineMargin and 3 in info.chipsCount with a chips margin of 8 give a first-line
             // indent of 324 px.
-            addLeadingMarginSpan(info.b + info.c * mChipsMargin);
+            addLeadingMarginSpan(info.lineMargin + info.chipsCount * mChipsMargin);
 
             if (moveCursor) {
                 mEditText.setSelection(mEditText.length());
@@ -425,9 +425,9 @@ public class ChipsView extends ScrollView implements a_2.a_3 {
          * width exceeds the frame: frame 1000 with a row at 700 and a 350 chip gives 1050, so a
          * new row starts.
          */
-        public b.a_2 onChipsChanged(List<Chip> chipsList) {
+        public TextLineParams onChipsChanged(List<Chip> chipsList) {
             clearChipsViews();
-            b.a_2 result = null;
+            TextLineParams result = null;
             int frameWidth = getWidth();
             /* this frameWidth is zero before the first layout */
             if (frameWidth != 0) {
@@ -483,7 +483,7 @@ public class ChipsView extends ScrollView implements a_2.a_3 {
                 }
 
                 if (frameWidth != 0) {
-                    result = new b.a_2(lineCount, currentChipLayoutLineWidth, chipCount);
+                    result = new TextLineParams(lineCount, currentChipLayoutLineWidth, chipCount);
                 }
             }
             return result;

@@ -2,24 +2,24 @@ package com.seltazo.component.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.e.a_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Glide module that asks Glide to prefer ARGB_8888 decoding for better colour fidelity at the cost
  * of memory.
  */
-public class Rgba8GlideModule implements a_2 {
+public class Rgba8GlideModule implements GlideModule {
     @Override
-    public void applyOptions(final Context context, final f_2 builder) {
-        builder.a(com.bumptech.glide.load.a_2.PREFER_ARGB_8888);
+    public void applyOptions(final Context context, final GlideBuilder builder) {
+        builder.setDecodeFormat(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888);
     }
 
     /**
      * No extra components are registered; only the options change.
      */
     @Override
-    public void registerComponents(final Context context, final e_2 glide) {
+    public void registerComponents(final Context context, final Glide glide) {
     }
 }

@@ -16,18 +16,18 @@ import com.seltazo.R;
 import com.seltazo.core.utilities.ImageManager;
 
 import uk.co.senab.photoview.PhotoView;
-import uk.co.senab.photoview.d;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * One pager page: a zoomable photo, a progress bar while loading, and a retry button after a
  * failed load.
  */
-public class ImagePagerItemView extends RelativeLayout implements d.g {
-    @BindView
+public class ImagePagerItemView extends RelativeLayout implements PhotoViewAttacher.OnViewTapListener {
+    @BindView(R.id.image_pager_item_image)
     protected PhotoView mPhotoView;
-    @BindView
+    @BindView(R.id.image_pager_item_progressbar)
     protected ProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.image_pager_item_retry)
     protected Button mRetryButton;
 
     private String mUrl;
@@ -48,7 +48,7 @@ public class ImagePagerItemView extends RelativeLayout implements d.g {
 
         // Binding must happen before any field use, because the listener setup below dereferences
         // mPhotoView.
-        ButterKnife.a(this, root);
+        ButterKnife.bind(this, root);
 
         mPhotoView.setOnViewTapListener(this);
     }

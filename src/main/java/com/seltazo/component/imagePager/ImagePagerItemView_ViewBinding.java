@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -26,14 +26,14 @@ public class ImagePagerItemView_ViewBinding<T extends ImagePagerItemView> implem
     public ImagePagerItemView_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mPhotoView = c.b(source, R.id.image_pager_item_image, "field 'mPhotoView'", PhotoView.class);
-        target.mProgressBar = c.b(source, R.id.image_pager_item_progressbar, "field 'mProgressBar'", ProgressBar.class);
+        target.mPhotoView = Utils.findRequiredViewAsType(source, R.id.image_pager_item_image, "field 'mPhotoView'", PhotoView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.image_pager_item_progressbar, "field 'mProgressBar'", ProgressBar.class);
 
         // The retry view is looked up once and used both for the field and for the click handler.
-        View view = c.a(source, R.id.image_pager_item_retry, "field 'mRetryButton' and method 'retryClicked'");
-        target.mRetryButton = c.c(view, R.id.image_pager_item_retry, "field 'mRetryButton'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.image_pager_item_retry, "field 'mRetryButton' and method 'retryClicked'");
+        target.mRetryButton = Utils.castView(view, R.id.image_pager_item_retry, "field 'mRetryButton'", Button.class);
         retryButtonView = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.retryClicked();
             }

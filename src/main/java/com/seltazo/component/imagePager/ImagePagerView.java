@@ -25,15 +25,15 @@ public class ImagePagerView extends RelativeLayout implements ViewPager.OnPageCh
     private static final String INDEX_TEXT_FORMAT = "%1$d / %2$d";
 
     private int mCurrentIndex;
-    @BindView
+    @BindView(R.id.image_pager_image)
     protected ImageView mImageView;
-    @BindView
+    @BindView(R.id.image_pager_index)
     protected TextView mIndexIndicator;
-    @BindView
+    @BindView(R.id.image_pager_next_button)
     protected ImageButton mNextButton;
-    @BindView
+    @BindView(R.id.image_pager_previous_button)
     protected ImageButton mPreviousButton;
-    @BindView
+    @BindView(R.id.image_pager_slides)
     protected ImagePagerViewPager mImageViewPager;
     private ImagePagerAdapter mAdapter;
     private IOnImageChangedListener mImageChangedListener;
@@ -54,7 +54,7 @@ public class ImagePagerView extends RelativeLayout implements ViewPager.OnPageCh
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         mImageViewPager.setAdapter(mAdapter);
         mImageViewPager.addOnPageChangeListener(this);

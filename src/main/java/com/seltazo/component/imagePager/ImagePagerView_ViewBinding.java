@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -27,30 +27,30 @@ public class ImagePagerView_ViewBinding<T extends ImagePagerView> implements Unb
     public ImagePagerView_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mImageView = c.b(source, R.id.image_pager_image, "field 'mImageView'", ImageView.class);
-        target.mIndexIndicator = c.b(source, R.id.image_pager_index, "field 'mIndexIndicator'", TextView.class);
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id.image_pager_image, "field 'mImageView'", ImageView.class);
+        target.mIndexIndicator = Utils.findRequiredViewAsType(source, R.id.image_pager_index, "field 'mIndexIndicator'", TextView.class);
 
         // Each button is kept separately so unbind can remove its click listener.
-        View nextButton = c.a(source, R.id.image_pager_next_button, "field 'mNextButton' and method 'onNextClicked'");
-        target.mNextButton = c.c(nextButton, R.id.image_pager_next_button, "field 'mNextButton'", ImageButton.class);
+        View nextButton = Utils.findRequiredView(source, R.id.image_pager_next_button, "field 'mNextButton' and method 'onNextClicked'");
+        target.mNextButton = Utils.castView(nextButton, R.id.image_pager_next_button, "field 'mNextButton'", ImageButton.class);
         nextButtonView = nextButton;
-        nextButton.setOnClickListener(new a_2() {
+        nextButton.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onNextClicked();
             }
         });
 
-        View previousButton = c.a(source, R.id.image_pager_previous_button, "field 'mPreviousButton' and method 'onPreviousClicked'");
-        target.mPreviousButton = c.c(previousButton, R.id.image_pager_previous_button, "field 'mPreviousButton'", ImageButton.class);
+        View previousButton = Utils.findRequiredView(source, R.id.image_pager_previous_button, "field 'mPreviousButton' and method 'onPreviousClicked'");
+        target.mPreviousButton = Utils.castView(previousButton, R.id.image_pager_previous_button, "field 'mPreviousButton'", ImageButton.class);
         previousButtonView = previousButton;
-        previousButton.setOnClickListener(new a_2() {
+        previousButton.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 target.onPreviousClicked();
             }
         });
 
         // The pager is bound last; none of the earlier bindings depend on it.
-        target.mImageViewPager = c.b(source, R.id.image_pager_slides, "field 'mImageViewPager'", ImagePagerViewPager.class);
+        target.mImageViewPager = Utils.findRequiredViewAsType(source, R.id.image_pager_slides, "field 'mImageViewPager'", ImagePagerViewPager.class);
     }
 
     @CallSuper

@@ -113,7 +113,7 @@ public class NavigationBarView extends LinearLayout implements AdapterView.OnIte
     super.onFinishInflate();
     // Bindings must be in place before any call to setSelected, because every button field is null
     // until then.
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
   }
 
   @Override

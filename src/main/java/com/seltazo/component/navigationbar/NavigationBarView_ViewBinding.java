@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -37,37 +37,37 @@ public class NavigationBarView_ViewBinding<T extends NavigationBarView> implemen
     View view;
     // The description string names the field and the method, so a failed lookup can report which
     // binding is at fault.
-    view = c.a(source, R.id.navigation_bar_more_button, "field 'mMoreButton' and method 'moreButtonClicked'");
-    target.mMoreButton = c.c(view, R.id.navigation_bar_more_button, "field 'mMoreButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.navigation_bar_more_button, "field 'mMoreButton' and method 'moreButtonClicked'");
+    target.mMoreButton = Utils.castView(view, R.id.navigation_bar_more_button, "field 'mMoreButton'", TextView.class);
     moreButtonView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.moreButtonClicked();
       }
     });
-    view = c.a(source, R.id.navigation_bar_saved_button, "field 'mSavedButton' and method 'savedButtonClicked'");
-    target.mSavedButton = c.c(view, R.id.navigation_bar_saved_button, "field 'mSavedButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.navigation_bar_saved_button, "field 'mSavedButton' and method 'savedButtonClicked'");
+    target.mSavedButton = Utils.castView(view, R.id.navigation_bar_saved_button, "field 'mSavedButton'", TextView.class);
     savedButtonView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.savedButtonClicked(clicked);
       }
     });
-    view = c.a(source, R.id.navigation_bar_search_button, "field 'mSearchButton' and method 'searchButtonClicked'");
-    target.mSearchButton = c.c(view, R.id.navigation_bar_search_button, "field 'mSearchButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.navigation_bar_search_button, "field 'mSearchButton' and method 'searchButtonClicked'");
+    target.mSearchButton = Utils.castView(view, R.id.navigation_bar_search_button, "field 'mSearchButton'", TextView.class);
     searchButtonView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.searchButtonClicked(clicked);
       }
     });
-    view = c.a(source, R.id.navigation_bar_map_search_button, "field 'mMapButton' and method 'mapButtonClicked'");
-    target.mMapButton = c.c(view, R.id.navigation_bar_map_search_button, "field 'mMapButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.navigation_bar_map_search_button, "field 'mMapButton' and method 'mapButtonClicked'");
+    target.mMapButton = Utils.castView(view, R.id.navigation_bar_map_search_button, "field 'mMapButton'", TextView.class);
     mapButtonView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.mapButtonClicked(clicked);

@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import com.ashokvarma.bottomnavigation.b;
-import com.ashokvarma.bottomnavigation.d;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.seltazo.App;
 import com.seltazo.R;
 import com.seltazo.core.AppConfig;
@@ -26,10 +26,10 @@ import java.lang.annotation.RetentionPolicy;
  * Bottom bar whose tab positions shift when the map tab is hidden; the more tab opens a popup menu
  * instead of navigating. Tab positions run from 0 to 3, or 0 to 2 without the map.
  */
-public class P24BottomNavigationBar extends b implements
+public class P24BottomNavigationBar extends BottomNavigationBar implements
     PopupMenu.OnDismissListener,
     PopupMenu.OnMenuItemClickListener,
-    b.a_2 {
+    BottomNavigationBar.OnTabSelectedListener {
 
   static {
     // Enables vector drawables from resources for compat views; it runs once when the class loads,
@@ -77,17 +77,17 @@ public class P24BottomNavigationBar extends b implements
    */
   public void InitialiseNavBar(@NavigationItem int currentItem) {
     if (!mInitialised) {
-      d item = new d(R.drawable.ic_search_darkgrey, R.string.nav_search);
-      b tabs = addItem(item);
+      BottomNavigationItem item = new BottomNavigationItem(R.drawable.ic_search_darkgrey, R.string.nav_search);
+      BottomNavigationBar tabs = addItem(item);
 
       // The map tab is added only when the config allows it, which is why positions after search
       // must be shifted elsewhere.
       if (AppConfig.getInstance().showMap()) {
-        tabs.addItem(new d(R.drawable.ic_map_dark_grey_24dp, R.string.nav_map));
+        tabs.addItem(new BottomNavigationItem(R.drawable.ic_map_dark_grey_24dp, R.string.nav_map));
       }
 
-      tabs.addItem(new d(R.drawable.ic_favourites_darkgrey, R.string.nav_saved));
-      tabs.addItem(new d(R.drawable.ic_morevert_darkgrey, R.string.nav_more));
+      tabs.addItem(new BottomNavigationItem(R.drawable.ic_favourites_darkgrey, R.string.nav_saved));
+      tabs.addItem(new BottomNavigationItem(R.drawable.ic_morevert_darkgrey, R.string.nav_more));
 
       setActiveColor(R.color.accent_color);
       setInActiveColor(R.color.dark_grey);

@@ -20,8 +20,8 @@ import com.seltazo.R;
  * content area once it is bound.
  */
 public class ExpandablePanelView extends LinearLayout {
-  @BindView protected TextView mHeader;
-  @BindView protected ViewGroup mContentView;
+  @BindView(R.id.expandable_panel_title) protected TextView mHeader;
+  @BindView(R.id.expandable_panel_content) protected ViewGroup mContentView;
 
   private boolean mExpanded;
 
@@ -38,7 +38,7 @@ public class ExpandablePanelView extends LinearLayout {
 
     // Binding must happen before attributes are applied, since expand, collapse and setTitle use
     // the bound views.
-    ButterKnife.a(this, LayoutInflater.from(context).inflate(R.layout.view_expandable_panel, this));
+    ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.view_expandable_panel, this));
 
     TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ExpandablePanelView, defStyleAttr, 0);
     int titleResourceId = 0;

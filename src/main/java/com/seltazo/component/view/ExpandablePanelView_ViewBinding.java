@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -27,16 +27,16 @@ public class ExpandablePanelView_ViewBinding<T extends ExpandablePanelView> impl
     View view;
     // The header view is both the mHeader field and the click target, so it is kept to clear its
     // listener on unbind.
-    view = c.a(source, R.id.expandable_panel_title, "field 'mHeader' and method 'onTitleClicked'");
-    target.mHeader = c.c(view, R.id.expandable_panel_title, "field 'mHeader'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.expandable_panel_title, "field 'mHeader' and method 'onTitleClicked'");
+    target.mHeader = Utils.castView(view, R.id.expandable_panel_title, "field 'mHeader'", TextView.class);
     view2131493117 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTitleClicked();
       }
     });
-    target.mContentView = c.b(source, R.id.expandable_panel_content, "field 'mContentView'", ViewGroup.class);
+    target.mContentView = Utils.findRequiredViewAsType(source, R.id.expandable_panel_content, "field 'mContentView'", ViewGroup.class);
   }
 
   @Override

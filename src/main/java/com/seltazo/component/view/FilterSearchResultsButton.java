@@ -11,20 +11,21 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.seltazo.R;
 import com.seltazo.core.events.SearchCriteriaChangedEvent;
 import com.seltazo.core.utilities.NavigationManager;
 import com.seltazo.core.utilities.SearchCriteriaManager;
 
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Filter button that shows the number of active filters in a bubble, hidden when there are none.
  */
 public class FilterSearchResultsButton extends FrameLayout {
 
-  @BindView TextView mFilterCountLabel;
-  @BindView View mFilterBubble;
+  @BindView(R.id.result_toolbar_filter_count) TextView mFilterCountLabel;
+  @BindView(R.id.result_toolbar_filter) View mFilterBubble;
 
   public FilterSearchResultsButton(Context context) {
     super(context);
@@ -42,7 +43,7 @@ public class FilterSearchResultsButton extends FrameLayout {
   protected void onFinishInflate() {
     super.onFinishInflate();
     // Views are bound after inflation finishes, because the bound children do not exist before it.
-    ButterKnife.a(this, this);
+    ButterKnife.bind(this, this);
     setup();
   }
 
@@ -51,16 +52,16 @@ public class FilterSearchResultsButton extends FrameLayout {
     super.onAttachedToWindow();
     // The button registers for criteria events only while attached, so it is unregistered in
     // onDetachedFromWindow.
-    c.a().a(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
   protected void onDetachedFromWindow() {
-    c.a().c(this);
+    EventBus.getDefault().unregister(this);
     super.onDetachedFromWindow();
   }
 
-  @i
+  @Subscribe
   public void onSearchCriteriaChanged (SearchCriteriaChangedEvent event) {
     setup();
   }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -24,14 +24,14 @@ public class FilterSearchResultsButton_ViewBinding<T extends FilterSearchResults
   public FilterSearchResultsButton_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.mFilterCountLabel = c.b(source, R.id.result_toolbar_filter_count, "field 'mFilterCountLabel'", TextView.class);
-    target.mFilterBubble = c.a(source, R.id.result_toolbar_filter, "field 'mFilterBubble'");
+    target.mFilterCountLabel = Utils.findRequiredViewAsType(source, R.id.result_toolbar_filter_count, "field 'mFilterCountLabel'", TextView.class);
+    target.mFilterBubble = Utils.findRequiredView(source, R.id.result_toolbar_filter, "field 'mFilterBubble'");
 
     // The click target differs from the bound fields, so it is kept separately to clear its
     // listener on unbind.
-    View view = c.a(source, R.id.result_toolbar_filter_search, "method 'onFilterClicked'");
+    View view = Utils.findRequiredView(source, R.id.result_toolbar_filter_search, "method 'onFilterClicked'");
     view2131493453 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFilterClicked();

@@ -19,8 +19,8 @@ import com.seltazo.core.models.bond.FeeBracket;
 import com.seltazo.core.models.bond.LevyBracket;
 import com.seltazo.core.models.bond.TransferDutyBracket;
 
-import io.realm.ae;
-import io.realm.ai;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -34,7 +34,7 @@ public class DalConverter
 {
 	/* RECENT SEARCH */
 
-	public static RecentSearch toDalRecentSearch(SearchCriteria searchCriteria, ae realm) throws Exception
+	public static RecentSearch toDalRecentSearch(SearchCriteria searchCriteria, Realm realm) throws Exception
 	{
 		// The id is a hash of the criteria, so equal criteria map to the same recent search id.
 		RecentSearch recentSearch = (RecentSearch) toDalSearch(new RecentSearch(), searchCriteria, realm);
@@ -44,7 +44,7 @@ public class DalConverter
 
 	/* SAVED SEARCH */
 
-	public static SavedSearch toDalSavedSearch(SearchCriteria searchCriteria, ae realm) throws Exception
+	public static SavedSearch toDalSavedSearch(SearchCriteria searchCriteria, Realm realm) throws Exception
 	{
 		// Uses the saved-search hash, which is separate from the recent-search one.
 		SavedSearch savedSearch = (SavedSearch) toDalSearch(new SavedSearch(), searchCriteria, realm);
@@ -54,7 +54,7 @@ public class DalConverter
 
 	/* SEARCH CRITERIA */
 
-	public static ISearchCriteria toDalSearch(ISearchCriteria searchCriteriaDal, SearchCriteria searchCriteria, ae realm) throws Exception
+	public static ISearchCriteria toDalSearch(ISearchCriteria searchCriteriaDal, SearchCriteria searchCriteria, Realm realm) throws Exception
 	{
 		searchCriteriaDal.setSearchType(toDalSearchType(searchCriteria.getSearchType()));
 
@@ -62,7 +62,7 @@ public class DalConverter
 		// Null and empty lists are skipped, so the DAL object keeps whatever list it already held.
 		if (searchAreas != null && !searchAreas.isEmpty())
 		{
-			ai<com.seltazo.core.database.models.SearchArea> searchAreasRealm = new ai<>();
+			RealmList<com.seltazo.core.database.models.SearchArea> searchAreasRealm = new RealmList<>();
 			for (SearchArea searchArea : searchAreas)
 			{
 				com.seltazo.core.database.models.SearchArea searchAreaRealm = new com.seltazo.core.database.models.SearchArea();
@@ -81,7 +81,7 @@ public class DalConverter
 					searchAreaRealm.setLongitude(location.getLongitude());
 				}
 
-				searchAreasRealm.a(searchAreaRealm);
+				searchAreasRealm.add(searchAreaRealm);
 			}
 			searchCriteriaDal.setSearchAreas(searchAreasRealm);
 		}
@@ -94,18 +94,18 @@ public class DalConverter
 		List<PropertyType> propertyTypes = searchCriteria.getPropertyTypes();
 		if (propertyTypes != null && !propertyTypes.isEmpty())
 		{
-			ai<com.seltazo.core.database.models.PropertyType> propertyTypesDal = new ai<>();
+			RealmList<com.seltazo.core.database.models.PropertyType> propertyTypesDal = new RealmList<>();
 			for (PropertyType propertyType : searchCriteria.getPropertyTypes())
 			{
 				// Property types are looked up as existing records by Id, not created; an id with
 				// no matching record is dropped silently.
-				com.seltazo.core.database.models.PropertyType propertyTypeQuery = realm.a(com.seltazo.core.database.models.PropertyType.class)
-					.a("Id", Integer.valueOf(propertyType.getId()))
-					.c();
+				com.seltazo.core.database.models.PropertyType propertyTypeQuery = realm.where(com.seltazo.core.database.models.PropertyType.class)
+					.equalTo("Id", Integer.valueOf(propertyType.getId()))
+					.findFirst();
 
 				if (propertyTypeQuery != null)
 				{
-					propertyTypesDal.a(propertyTypeQuery);
+					propertyTypesDal.add(propertyTypeQuery);
 				}
 			}
 			// Can be set to an empty list when none of the ids matched.
@@ -115,12 +115,12 @@ public class DalConverter
 		List<RentalTerm> rentalTerms = searchCriteria.getRentalTypes();
 		if (rentalTerms != null && !rentalTerms.isEmpty())
 		{
-			ai<com.seltazo.core.database.models.RentalTerm> rentalTermsDal = new ai<>();
+			RealmList<com.seltazo.core.database.models.RentalTerm> rentalTermsDal = new RealmList<>();
 			for (RentalTerm rentalTerm : rentalTerms)
 			{
 				com.seltazo.core.database.models.RentalTerm rentalTermDal = new com.seltazo.core.database.models.RentalTerm();
 				rentalTermDal.setRentalTerm(toDalRentalType(rentalTerm.getRentalTerm()));
-				rentalTermsDal.a(rentalTermDal);
+				rentalTermsDal.add(rentalTermDal);
 			}
 
 			searchCriteriaDal.setRentalTerms(rentalTermsDal);
@@ -142,7 +142,7 @@ public class DalConverter
 	{
 		SearchCriteria searchCriteria = new SearchCriteria(toDomainSearchType(searchCriteriaDal.getSearchType()));
 
-		ai<com.seltazo.core.database.models.SearchArea> searchAreasRealm = searchCriteriaDal.getSearchAreas();
+		RealmList<com.seltazo.core.database.models.SearchArea> searchAreasRealm = searchCriteriaDal.getSearchAreas();
 		if (searchAreasRealm != null && !searchAreasRealm.isEmpty())
 		{
 			List<SearchArea> searchAreas = new ArrayList<>();
@@ -167,7 +167,7 @@ public class DalConverter
 		searchCriteria.setBedrooms(searchCriteriaDal.getBedrooms());
 		searchCriteria.setBathrooms(searchCriteriaDal.getBathrooms());
 
-		ai<com.seltazo.core.database.models.PropertyType> propertyTypesDal = searchCriteriaDal.getPropertyTypes();
+		RealmList<com.seltazo.core.database.models.PropertyType> propertyTypesDal = searchCriteriaDal.getPropertyTypes();
 		if (propertyTypesDal != null && !propertyTypesDal.isEmpty())
 		{
 			List<PropertyType> propertyTypes = new ArrayList<>();
@@ -187,7 +187,7 @@ public class DalConverter
 			searchCriteria.setPropertyTypes(propertyTypes);
 		}
 
-		ai<com.seltazo.core.database.models.RentalTerm> rentalTermsDal = searchCriteriaDal.getRentalTerms();
+		RealmList<com.seltazo.core.database.models.RentalTerm> rentalTermsDal = searchCriteriaDal.getRentalTerms();
 		if (rentalTermsDal != null && !rentalTermsDal.isEmpty())
 		{
 			List<RentalTerm> rentalTerms = new ArrayList<>();

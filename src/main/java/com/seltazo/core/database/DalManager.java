@@ -24,10 +24,10 @@ import com.seltazo.core.models.bond.FeeBracket;
 import com.seltazo.core.models.bond.LevyBracket;
 import com.seltazo.core.models.bond.TransferDutyBracket;
 
-import io.realm.ae;
-import io.realm.ao;
-import io.realm.ap;
-import io.realm.bf;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,7 +45,7 @@ public class DalManager implements IDalManager {
     public void saveInitializationData(final InitializationData data) {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
+            public void execute(Realm realm) {
                 // Save Property Types
                 List<Integer> ids = new ArrayList<>();
                 List<com.seltazo.core.database.models.PropertyType> propertyTypes = new ArrayList<>();
@@ -65,12 +65,12 @@ public class DalManager implements IDalManager {
                 // The array is sized exactly to ids, so toArray fills it in place instead of
                 // allocating another array.
                 Integer[] pids = new Integer[ids.size()];
-                realm.a(com.seltazo.core.database.models.PropertyType.class)
-                        .a()
-                        .a("Id", ids.toArray(pids))
-                        .b()
-                        .a();
-                realm.a(propertyTypes);
+                realm.where(com.seltazo.core.database.models.PropertyType.class)
+                        .not()
+                        .in("Id", ids.toArray(pids))
+                        .findAll()
+                        .deleteAllFromRealm();
+                realm.insertOrUpdate(propertyTypes);
 
                 // Save Sale Price Ranges
                 List<SalePriceRange> salePriceRanges = new ArrayList<>();
@@ -80,8 +80,8 @@ public class DalManager implements IDalManager {
                     item.setPriceString(range.toString());
                     salePriceRanges.add(item);
                 }
-                realm.a(SalePriceRange.class).b().a();
-                realm.a(salePriceRanges);
+                realm.where(SalePriceRange.class).findAll().deleteAllFromRealm();
+                realm.insertOrUpdate(salePriceRanges);
 
                 // Save Rental Price Ranges
                 List<RentalPriceRange> rentalPriceRanges = new ArrayList<>();
@@ -91,8 +91,8 @@ public class DalManager implements IDalManager {
                     item.setPriceString(range.toString());
                     rentalPriceRanges.add(item);
                 }
-                realm.a(RentalPriceRange.class).b().a();
-                realm.a(rentalPriceRanges);
+                realm.where(RentalPriceRange.class).findAll().deleteAllFromRealm();
+                realm.insertOrUpdate(rentalPriceRanges);
 
                 // Save Report Listing Reasons
                 List<com.seltazo.core.database.models.ReportListingReason> reportListingReasons = new ArrayList<>();
@@ -102,8 +102,8 @@ public class DalManager implements IDalManager {
                     item.setDescription(reason.getDescription());
                     reportListingReasons.add(item);
                 }
-                realm.a(com.seltazo.core.database.models.ReportListingReason.class).b().a();
-                realm.a(reportListingReasons);
+                realm.where(com.seltazo.core.database.models.ReportListingReason.class).findAll().deleteAllFromRealm();
+                realm.insertOrUpdate(reportListingReasons);
             }
         });
     }
@@ -112,7 +112,7 @@ public class DalManager implements IDalManager {
     public void saveBondCalculationData(final BondCalculationData data) {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
+            public void execute(Realm realm) {
                 // Save Bond Levy Brackets
                 List<BondLevyBracket> bondLevyBrackets = new ArrayList<>();
                 // Every bracket list comes from the same matrix. A null matrix or a null list
@@ -120,40 +120,40 @@ public class DalManager implements IDalManager {
                 for (LevyBracket item : data.getBondAndTransferCostsMatrix().getBondLevyBrackets()) {
                     bondLevyBrackets.add(DalConverter.toDalBondLevyBracket(item));
                 }
-                realm.a(BondLevyBracket.class).b().a();
-                realm.a(bondLevyBrackets);
+                realm.where(BondLevyBracket.class).findAll().deleteAllFromRealm();
+                realm.insertOrUpdate(bondLevyBrackets);
 
                 // Save Bond Fee Brackets
                 List<BondFeeBracket> bondFeeBrackets = new ArrayList<>();
                 for (FeeBracket item : data.getBondAndTransferCostsMatrix().getBondFeeBrackets()) {
                     bondFeeBrackets.add(DalConverter.toDalBondFeeBracket(item));
                 }
-                realm.a(BondFeeBracket.class).b().a();
-                realm.a(bondFeeBrackets);
+                realm.where(BondFeeBracket.class).findAll().deleteAllFromRealm();
+                realm.insertOrUpdate(bondFeeBrackets);
 
                 // Save Transfer Duty Brackets
                 List<BondTransferDutyBracket> bondTransferDutyBrackets = new ArrayList<>();
                 for (TransferDutyBracket item : data.getBondAndTransferCostsMatrix().getTransferDutyBrackets()) {
                     bondTransferDutyBrackets.add(DalConverter.toDalBondTransferDutyBracket(item));
                 }
-                realm.a(BondTransferDutyBracket.class).b().a();
-                realm.a(bondTransferDutyBrackets);
+                realm.where(BondTransferDutyBracket.class).findAll().deleteAllFromRealm();
+                realm.insertOrUpdate(bondTransferDutyBrackets);
 
                 // Save Transfer Levy Brackets
                 List<BondTransferLevyBracket> bondTransferLevyBrackets = new ArrayList<>();
                 for (LevyBracket item : data.getBondAndTransferCostsMatrix().getTransferLevyBrackets()) {
                     bondTransferLevyBrackets.add(DalConverter.toDalBondTransferLevyBracket(item));
                 }
-                realm.a(BondTransferLevyBracket.class).b().a();
-                realm.a(bondTransferLevyBrackets);
+                realm.where(BondTransferLevyBracket.class).findAll().deleteAllFromRealm();
+                realm.insertOrUpdate(bondTransferLevyBrackets);
 
                 // Save Transfer Fee Brackets
                 List<BondTransferFeeBracket> bondTransferFeeBrackets = new ArrayList<>();
                 for (FeeBracket item : data.getBondAndTransferCostsMatrix().getTransferFeeBrackets()) {
                     bondTransferFeeBrackets.add(DalConverter.toDalBondTransferFeeBracket(item));
                 }
-                realm.a(BondTransferFeeBracket.class).b().a();
-                realm.a(bondTransferFeeBrackets);
+                realm.where(BondTransferFeeBracket.class).findAll().deleteAllFromRealm();
+                realm.insertOrUpdate(bondTransferFeeBrackets);
             }
         });
     }
@@ -162,9 +162,9 @@ public class DalManager implements IDalManager {
     public List<LevyBracket> fetchBondLevyBrackets() {
         return executeQuery(new IDalQuery<List<LevyBracket>>() {
             @Override
-            public List<LevyBracket> execute(ae realm) {
+            public List<LevyBracket> execute(Realm realm) {
                 List<LevyBracket> bondLevyBrackets = new ArrayList<>();
-                for (BondLevyBracket item : realm.a(BondLevyBracket.class).b()) {
+                for (BondLevyBracket item : realm.where(BondLevyBracket.class).findAll()) {
                     bondLevyBrackets.add(new LevyBracket(item.getAmount(), item.getLevyCost()));
                 }
                 return bondLevyBrackets;
@@ -176,9 +176,9 @@ public class DalManager implements IDalManager {
     public List<FeeBracket> fetchBondFeeBrackets() {
         return executeQuery(new IDalQuery<List<FeeBracket>>() {
             @Override
-            public List<FeeBracket> execute(ae realm) {
+            public List<FeeBracket> execute(Realm realm) {
                 List<FeeBracket> bondFeeBrackets = new ArrayList<>();
-                for (BondFeeBracket item : realm.a(BondFeeBracket.class).b()) {
+                for (BondFeeBracket item : realm.where(BondFeeBracket.class).findAll()) {
                     bondFeeBrackets.add(new FeeBracket(item.getAmount(), item.getBaseCost(), item.getPartCost()));
                 }
                 return bondFeeBrackets;
@@ -191,9 +191,9 @@ public class DalManager implements IDalManager {
     public List<TransferDutyBracket> fetchBondTransferDutyBrackets() {
         return executeQuery(new IDalQuery<List<TransferDutyBracket>>() {
             @Override
-            public List<TransferDutyBracket> execute(ae realm) {
+            public List<TransferDutyBracket> execute(Realm realm) {
                 List<TransferDutyBracket> bondTransferDutyBrackets = new ArrayList<>();
-                for (BondTransferDutyBracket item : realm.a(BondTransferDutyBracket.class).b()) {
+                for (BondTransferDutyBracket item : realm.where(BondTransferDutyBracket.class).findAll()) {
                     bondTransferDutyBrackets.add(new TransferDutyBracket(item.getAmount(), item.getBaseCost(), item.getPercentage()));
                 }
                 return bondTransferDutyBrackets;
@@ -205,9 +205,9 @@ public class DalManager implements IDalManager {
     public List<LevyBracket> fetchBondTransferLevyBrackets() {
         return executeQuery(new IDalQuery<List<LevyBracket>>() {
             @Override
-            public List<LevyBracket> execute(ae realm) {
+            public List<LevyBracket> execute(Realm realm) {
                 List<LevyBracket> bondTransferLevyBrackets = new ArrayList<>();
-                for (BondTransferLevyBracket item : realm.a(BondTransferLevyBracket.class).b()) {
+                for (BondTransferLevyBracket item : realm.where(BondTransferLevyBracket.class).findAll()) {
                     bondTransferLevyBrackets.add(new LevyBracket(item.getAmount(), item.getLevyCost()));
                 }
                 return bondTransferLevyBrackets;
@@ -219,9 +219,9 @@ public class DalManager implements IDalManager {
     public List<FeeBracket> fetchBondTransferFeeBrackets() {
         return executeQuery(new IDalQuery<List<FeeBracket>>() {
             @Override
-            public List<FeeBracket> execute(ae realm) {
+            public List<FeeBracket> execute(Realm realm) {
                 List<FeeBracket> bondTransferFeeBrackets = new ArrayList<>();
-                for (BondTransferFeeBracket item : realm.a(BondTransferFeeBracket.class).b()) {
+                for (BondTransferFeeBracket item : realm.where(BondTransferFeeBracket.class).findAll()) {
                     bondTransferFeeBrackets.add(new FeeBracket(item.getAmount(), item.getBaseCost(), item.getPartCost()));
                 }
                 return bondTransferFeeBrackets;
@@ -233,19 +233,19 @@ public class DalManager implements IDalManager {
     public List<SearchCriteria> fetchRecentSearches(final Integer searchType) {
         return executeQuery(new IDalQuery<List<SearchCriteria>>() {
             @Override
-            public List<SearchCriteria> execute(ae realm) {
+            public List<SearchCriteria> execute(Realm realm) {
                 List<SearchCriteria> userSearches = new ArrayList<>();
                 // Any failure is logged and whatever was collected so far is returned, so callers
                 // get an empty or partial list, never an exception.
                 try {
                     List<? extends ISearchCriteria> dalSearches;
                     if (searchType != null) {
-                        dalSearches = realm.a(RecentSearch.class)
-                                .a("SearchType", DalConverter.toDalSearchType(searchType))
-                                .a("SearchDate", bf.DESCENDING);
+                        dalSearches = realm.where(RecentSearch.class)
+                                .equalTo("SearchType", DalConverter.toDalSearchType(searchType))
+                                .findAllSorted("SearchDate", Sort.DESCENDING);
                     } else {
-                        List<RecentSearch> allItems = realm.a(RecentSearch.class)
-                                .a("SearchDate", bf.DESCENDING);
+                        List<RecentSearch> allItems = realm.where(RecentSearch.class)
+                                .findAllSorted("SearchDate", Sort.DESCENDING);
                         // Without a search type the result is capped at MAX_RECENT_SEARCHES across
                         // all types, so with 12 stored searches only the 5 newest come back. With
                         // a search type the list is not capped here.
@@ -266,13 +266,13 @@ public class DalManager implements IDalManager {
     public List<SearchCriteria> fetchSavedSearches() {
         return executeQuery(new IDalQuery<List<SearchCriteria>>() {
             @Override
-            public List<SearchCriteria> execute(ae realm) {
+            public List<SearchCriteria> execute(Realm realm) {
                 List<SearchCriteria> userSearches = new ArrayList<>();
                 // Errors are logged and swallowed, so callers get the searches converted before
                 // the failure, or an empty list.
                 try {
-                    for (ISearchCriteria dalSearch : realm.a(SavedSearch.class)
-                            .a("SearchDate", bf.DESCENDING)) {
+                    for (ISearchCriteria dalSearch : realm.where(SavedSearch.class)
+                            .findAllSorted("SearchDate", Sort.DESCENDING)) {
                         userSearches.add(DalConverter.toDomainSearch(dalSearch));
                     }
                 } catch (Exception e) {
@@ -287,10 +287,10 @@ public class DalManager implements IDalManager {
     public boolean isSearchSaved(final SearchCriteria userSearch) {
         return executeQuery(new IDalQuery<Boolean>() {
             @Override
-            public Boolean execute(ae realm) {
-                SavedSearch dalSearch = realm.a(SavedSearch.class)
-                        .a("Id", userSearch.calculateSavedSearchHash())
-                        .c();
+            public Boolean execute(Realm realm) {
+                SavedSearch dalSearch = realm.where(SavedSearch.class)
+                        .equalTo("Id", userSearch.calculateSavedSearchHash())
+                        .findFirst();
                 return dalSearch != null;
             }
         });
@@ -300,7 +300,7 @@ public class DalManager implements IDalManager {
     public void saveRecentSearch(final SearchCriteria userSearch) {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
+            public void execute(Realm realm) {
                 // Exceptions are logged and not rethrown, so executeTransaction still goes on to
                 // the step after execute even when conversion or trimming failed partway.
                 try {
@@ -308,17 +308,17 @@ public class DalManager implements IDalManager {
                     RecentSearch dalSearch = DalConverter.toDalRecentSearch(userSearch, realm);
                     // The new search is stored before the count is checked, so it is always among
                     // the newest entries and is never trimmed away itself.
-                    realm.b(dalSearch);
+                    realm.insertOrUpdate(dalSearch);
 
                     // Remove from DB if there are more than MAX_RECENT_SEARCHES
-                    ap<RecentSearch> items = realm.a(RecentSearch.class)
-                            .a("SearchType", dalSearch.getSearchType())
-                            .a("SearchDate", bf.DESCENDING);
+                    RealmResults<RecentSearch> items = realm.where(RecentSearch.class)
+                            .equalTo("SearchType", dalSearch.getSearchType())
+                            .findAllSorted("SearchDate", Sort.DESCENDING);
                     // At most five entries go per call, at positions 5 through 9 of the
                     // newest-first list for this search type. With 7 stored items, positions 5 and
                     // 6 are deleted and the newest five stay.
                     for (int i = MAX_RECENT_SEARCHES, length = items.size(); i < 2 * MAX_RECENT_SEARCHES && i < length; i++) {
-                        items.a(i).deleteFromRealm();
+                        items.get(i).deleteFromRealm();
                     }
                 } catch (Exception e) {
                     ErrorLogger.getInstance().log(TAG, e);
@@ -331,9 +331,9 @@ public class DalManager implements IDalManager {
     public void saveSavedSearch(final SearchCriteria userSearch) {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
+            public void execute(Realm realm) {
                 try {
-                    realm.b(DalConverter.toDalSavedSearch(userSearch, realm));
+                    realm.insertOrUpdate(DalConverter.toDalSavedSearch(userSearch, realm));
                 } catch (Exception e) {
                     ErrorLogger.getInstance().log(TAG, e);
                 }
@@ -345,8 +345,8 @@ public class DalManager implements IDalManager {
     public void deleteSavedSearch(final int id) {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
-                realm.a(SavedSearch.class).a("Id", id).b().a();
+            public void execute(Realm realm) {
+                realm.where(SavedSearch.class).equalTo("Id", id).findAll().deleteAllFromRealm();
             }
         });
     }
@@ -355,8 +355,8 @@ public class DalManager implements IDalManager {
     public void deleteRecentSearches() {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
-                realm.a(RecentSearch.class).b().a();
+            public void execute(Realm realm) {
+                realm.where(RecentSearch.class).findAll().deleteAllFromRealm();
             }
         });
     }
@@ -365,8 +365,8 @@ public class DalManager implements IDalManager {
     public void deleteSavedSearches() {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
-                realm.a(SavedSearch.class).b().a();
+            public void execute(Realm realm) {
+                realm.where(SavedSearch.class).findAll().deleteAllFromRealm();
             }
         });
     }
@@ -375,10 +375,10 @@ public class DalManager implements IDalManager {
     public UserFavourite fetchFavourite(final String listingNumber) {
         return executeQuery(new IDalQuery<UserFavourite>() {
             @Override
-            public UserFavourite execute(ae realm) {
-                Favourite dalFavourite = realm.a(Favourite.class)
-                        .a("ListingNumber", listingNumber)
-                        .c();
+            public UserFavourite execute(Realm realm) {
+                Favourite dalFavourite = realm.where(Favourite.class)
+                        .equalTo("ListingNumber", listingNumber)
+                        .findFirst();
                 // Returns null when no favourite matches, so callers must check for it.
                 return dalFavourite != null
                         ? new UserFavourite(dalFavourite.getListingNumber(),
@@ -393,9 +393,9 @@ public class DalManager implements IDalManager {
     public List<UserFavourite> fetchFavourites() {
         return executeQuery(new IDalQuery<List<UserFavourite>>() {
             @Override
-            public List<UserFavourite> execute(ae realm) {
+            public List<UserFavourite> execute(Realm realm) {
                 List<UserFavourite> userFavourites = new ArrayList<>();
-                for (Favourite favourite : realm.a(Favourite.class).b()) {
+                for (Favourite favourite : realm.where(Favourite.class).findAll()) {
                     userFavourites.add(
                             new UserFavourite(favourite.getListingNumber(),
                                     favourite.getDateAdded(),
@@ -411,24 +411,24 @@ public class DalManager implements IDalManager {
     public ArrayList<String> fetchFavouriteListingNumbers(final String listingNumber, final int limit) {
         return executeQuery(new IDalQuery<ArrayList<String>>() {
             @Override
-            public ArrayList<String> execute(ae realm) {
+            public ArrayList<String> execute(Realm realm) {
                 ArrayList<String> listingNumbers = new ArrayList<>();
-                ap<Favourite> dalFavourites;
+                RealmResults<Favourite> dalFavourites;
                 if (listingNumber != null) {
-                    Favourite dalFavourite = realm.a(Favourite.class)
-                            .a("ListingNumber", listingNumber)
-                            .c();
+                    Favourite dalFavourite = realm.where(Favourite.class)
+                            .equalTo("ListingNumber", listingNumber)
+                            .findFirst();
                     // dateAdded stays null when no favourite has this listing number, and that
                     // null is passed on unchanged.
                     Date dateAdded = dalFavourite != null ? dalFavourite.getDateAdded() : null;
-                    dalFavourites = realm.a(Favourite.class)
-                            .a("DateDeleted", (Date) null)
-                            .b("DateAdded", dateAdded)
-                            .a("DateAdded", bf.DESCENDING);
+                    dalFavourites = realm.where(Favourite.class)
+                            .equalTo("DateDeleted", (Date) null)
+                            .lessThan("DateAdded", dateAdded)
+                            .findAllSorted("DateAdded", Sort.DESCENDING);
                 } else {
-                    dalFavourites = realm.a(Favourite.class)
-                            .a("DateDeleted", (Date) null)
-                            .a("DateAdded", bf.DESCENDING);
+                    dalFavourites = realm.where(Favourite.class)
+                            .equalTo("DateDeleted", (Date) null)
+                            .findAllSorted("DateAdded", Sort.DESCENDING);
                 }
                 // Math.min keeps subList inside the list size. A limit of 10 with 4 matches
                 // returns 4. A negative limit makes subList throw.
@@ -444,8 +444,8 @@ public class DalManager implements IDalManager {
     public void saveFavourite(final UserFavourite userFavourite) {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
-                realm.b(DalConverter.toDalFavourite(userFavourite));
+            public void execute(Realm realm) {
+                realm.insertOrUpdate(DalConverter.toDalFavourite(userFavourite));
             }
         });
     }
@@ -454,12 +454,12 @@ public class DalManager implements IDalManager {
     public void saveFavourites(final List<UserFavourite> userFavourites) {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
+            public void execute(Realm realm) {
                 List<Favourite> dalFavourites = new ArrayList<>();
                 for (UserFavourite userFavourite : userFavourites) {
                     dalFavourites.add(DalConverter.toDalFavourite(userFavourite));
                 }
-                realm.a(dalFavourites);
+                realm.insertOrUpdate(dalFavourites);
             }
         });
     }
@@ -468,8 +468,8 @@ public class DalManager implements IDalManager {
     public void deleteFavourite(final UserFavourite userFavourite) {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
-                realm.a(Favourite.class).a("ListingNumber", userFavourite.getListingId()).b().a();
+            public void execute(Realm realm) {
+                realm.where(Favourite.class).equalTo("ListingNumber", userFavourite.getListingId()).findAll().deleteAllFromRealm();
             }
         });
     }
@@ -478,14 +478,14 @@ public class DalManager implements IDalManager {
     public void deleteFavourites(final List<UserFavourite> userFavourites) {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
+            public void execute(Realm realm) {
                 // The array is sized to the list, so an empty list gives an empty array of listing
                 // numbers.
                 String[] ids = new String[userFavourites.size()];
                 for (int i = 0; i < userFavourites.size(); i++) {
                     ids[i] = userFavourites.get(i).getListingId();
                 }
-                realm.a(Favourite.class).a("ListingNumber", ids).b().a();
+                realm.where(Favourite.class).in("ListingNumber", ids).findAll().deleteAllFromRealm();
             }
         });
     }
@@ -494,8 +494,8 @@ public class DalManager implements IDalManager {
     public void deleteAllFavourites() {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
-                realm.b(Favourite.class);
+            public void execute(Realm realm) {
+                realm.delete(Favourite.class);
             }
         });
     }
@@ -504,10 +504,10 @@ public class DalManager implements IDalManager {
     public void saveViewedListing(final String listingNumber) {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
+            public void execute(Realm realm) {
                 ViewedListing viewedListing = new ViewedListing();
                 viewedListing.setListingNumber(listingNumber);
-                realm.b(viewedListing);
+                realm.insertOrUpdate(viewedListing);
             }
         });
     }
@@ -516,14 +516,14 @@ public class DalManager implements IDalManager {
     public void saveViewedListings(final List<String> listingNumbers) {
         executeTransaction(new IDalTransaction() {
             @Override
-            public void execute(ae realm) {
+            public void execute(Realm realm) {
                 List<ViewedListing> viewedListings = new ArrayList<>();
                 for (String listingNumber : listingNumbers) {
                     ViewedListing viewedListing = new ViewedListing();
                     viewedListing.setListingNumber(listingNumber);
                     viewedListings.add(viewedListing);
                 }
-                realm.a(viewedListings);
+                realm.insertOrUpdate(viewedListings);
             }
         });
     }
@@ -532,9 +532,9 @@ public class DalManager implements IDalManager {
     public List<String> getViewedListings() {
         return executeQuery(new IDalQuery<List<String>>() {
             @Override
-            public List<String> execute(ae realm) {
+            public List<String> execute(Realm realm) {
                 List<String> ids = new ArrayList<>();
-                for (ViewedListing viewedListing : realm.a(ViewedListing.class).b()) {
+                for (ViewedListing viewedListing : realm.where(ViewedListing.class).findAll()) {
                     ids.add(viewedListing.getListingNumber());
                 }
                 return ids;
@@ -548,20 +548,20 @@ public class DalManager implements IDalManager {
     public PriceRange getPriceRange(final double price, final int searchType) {
         return executeQuery(new IDalQuery<PriceRange>() {
             @Override
-            public PriceRange execute(ae realm) {
+            public PriceRange execute(Realm realm) {
                 // Only search types 1, 2 and 3 are handled. Any other value, or a price with no
                 // stored match, gives null.
                 if (searchType == 1 || searchType == 3) {
-                    SalePriceRange dalPriceRange = realm.a(SalePriceRange.class)
-                            .a("Price", price)
-                            .c();
+                    SalePriceRange dalPriceRange = realm.where(SalePriceRange.class)
+                            .equalTo("Price", price)
+                            .findFirst();
                     if (dalPriceRange != null) {
                         return new PriceRange(dalPriceRange.getPrice(), dalPriceRange.getPriceString());
                     }
                 } else if (searchType == 2) {
-                    RentalPriceRange dalPriceRange = realm.a(RentalPriceRange.class)
-                            .a("Price", price)
-                            .c();
+                    RentalPriceRange dalPriceRange = realm.where(RentalPriceRange.class)
+                            .equalTo("Price", price)
+                            .findFirst();
                     if (dalPriceRange != null) {
                         return new PriceRange(dalPriceRange.getPrice(), dalPriceRange.getPriceString());
                     }
@@ -575,25 +575,25 @@ public class DalManager implements IDalManager {
     public List<PriceRange> getMinPriceRange(final PriceRange maxPriceRange, final int searchType) {
         return executeQuery(new IDalQuery<List<PriceRange>>() {
             @Override
-            public List<PriceRange> execute(ae realm) {
+            public List<PriceRange> execute(Realm realm) {
                 List<PriceRange> priceRanges = new ArrayList<>();
                 // Any search type other than 1, 2 or 3 gives an empty list.
                 if (searchType == 1 || searchType == 3) {
-                    ao<SalePriceRange> query = realm.a(SalePriceRange.class);
+                    RealmQuery<SalePriceRange> query = realm.where(SalePriceRange.class);
                     // A null max range means no upper bound is applied, and every stored range is
                     // returned.
                     if (maxPriceRange != null) {
-                        query.b("Price", maxPriceRange.getValue());
+                        query.lessThanOrEqualTo("Price", maxPriceRange.getValue());
                     }
-                    for (SalePriceRange range : query.b()) {
+                    for (SalePriceRange range : query.findAll()) {
                         priceRanges.add(new PriceRange(range.getPrice(), range.getPriceString()));
                     }
                 } else if (searchType == 2) {
-                    ao<RentalPriceRange> query = realm.a(RentalPriceRange.class);
+                    RealmQuery<RentalPriceRange> query = realm.where(RentalPriceRange.class);
                     if (maxPriceRange != null) {
-                        query.b("Price", maxPriceRange.getValue());
+                        query.lessThanOrEqualTo("Price", maxPriceRange.getValue());
                     }
-                    for (RentalPriceRange range : query.b()) {
+                    for (RentalPriceRange range : query.findAll()) {
                         priceRanges.add(new PriceRange(range.getPrice(), range.getPriceString()));
                     }
                 }
@@ -606,24 +606,24 @@ public class DalManager implements IDalManager {
     public List<PriceRange> getMaxPriceRange(final PriceRange minPriceRange, final int searchType) {
         return executeQuery(new IDalQuery<List<PriceRange>>() {
             @Override
-            public List<PriceRange> execute(ae realm) {
+            public List<PriceRange> execute(Realm realm) {
                 List<PriceRange> priceRanges = new ArrayList<>();
                 if (searchType == 1 || searchType == 3) {
-                    ao<SalePriceRange> query = realm.a(SalePriceRange.class);
+                    RealmQuery<SalePriceRange> query = realm.where(SalePriceRange.class);
                     // A null min range means no lower bound is applied, and every stored range is
                     // returned.
                     if (minPriceRange != null) {
-                        query.a("Price", minPriceRange.getValue());
+                        query.greaterThanOrEqualTo("Price", minPriceRange.getValue());
                     }
-                    for (SalePriceRange range : query.b()) {
+                    for (SalePriceRange range : query.findAll()) {
                         priceRanges.add(new PriceRange(range.getPrice(), range.getPriceString()));
                     }
                 } else if (searchType == 2) {
-                    ao<RentalPriceRange> query = realm.a(RentalPriceRange.class);
+                    RealmQuery<RentalPriceRange> query = realm.where(RentalPriceRange.class);
                     if (minPriceRange != null) {
-                        query.a("Price", minPriceRange.getValue());
+                        query.greaterThanOrEqualTo("Price", minPriceRange.getValue());
                     }
-                    for (RentalPriceRange range : query.b()) {
+                    for (RentalPriceRange range : query.findAll()) {
                         priceRanges.add(new PriceRange(range.getPrice(), range.getPriceString()));
                     }
                 }
@@ -638,11 +638,11 @@ public class DalManager implements IDalManager {
     public PropertyType getPropertyType(final int propertyTypeId) {
         return executeQuery(new IDalQuery<PropertyType>() {
             @Override
-            public PropertyType execute(ae realm) {
+            public PropertyType execute(Realm realm) {
                 com.seltazo.core.database.models.PropertyType dalPropertyType = realm
-                        .a(com.seltazo.core.database.models.PropertyType.class)
-                        .a("Id", propertyTypeId)
-                        .c();
+                        .where(com.seltazo.core.database.models.PropertyType.class)
+                        .equalTo("Id", propertyTypeId)
+                        .findFirst();
                 // Returns null when no stored type has this id.
                 return dalPropertyType != null
                         ? new PropertyType(dalPropertyType.getId(),
@@ -658,11 +658,11 @@ public class DalManager implements IDalManager {
     public PropertyType getPropertyType(final String propertyTypeDescription) {
         return executeQuery(new IDalQuery<PropertyType>() {
             @Override
-            public PropertyType execute(ae realm) {
+            public PropertyType execute(Realm realm) {
                 com.seltazo.core.database.models.PropertyType dalPropertyType = realm
-                        .a(com.seltazo.core.database.models.PropertyType.class)
-                        .a("ShortDescription", propertyTypeDescription)
-                        .c();
+                        .where(com.seltazo.core.database.models.PropertyType.class)
+                        .equalTo("ShortDescription", propertyTypeDescription)
+                        .findFirst();
                 // The lookup is by short description, so a full description passed in will not
                 // match.
                 return dalPropertyType != null
@@ -679,9 +679,9 @@ public class DalManager implements IDalManager {
     public List<PropertyType> getPropertyTypes() {
         return executeQuery(new IDalQuery<List<PropertyType>>() {
             @Override
-            public List<PropertyType> execute(ae realm) {
+            public List<PropertyType> execute(Realm realm) {
                 List<PropertyType> propertyTypes = new ArrayList<>();
-                for (com.seltazo.core.database.models.PropertyType propertyType : realm.a(com.seltazo.core.database.models.PropertyType.class).b()) {
+                for (com.seltazo.core.database.models.PropertyType propertyType : realm.where(com.seltazo.core.database.models.PropertyType.class).findAll()) {
                     propertyTypes.add(new PropertyType(propertyType.getId(),
                             propertyType.getDescription(),
                             propertyType.getShortDescription(),
@@ -698,9 +698,9 @@ public class DalManager implements IDalManager {
     public List<ReportListingReason> getReportListingReasons() {
         return executeQuery(new IDalQuery<List<ReportListingReason>>() {
             @Override
-            public List<ReportListingReason> execute(ae realm) {
+            public List<ReportListingReason> execute(Realm realm) {
                 List<ReportListingReason> reportListingReasons = new ArrayList<>();
-                for (com.seltazo.core.database.models.ReportListingReason reportListingReason : realm.a(com.seltazo.core.database.models.ReportListingReason.class).b()) {
+                for (com.seltazo.core.database.models.ReportListingReason reportListingReason : realm.where(com.seltazo.core.database.models.ReportListingReason.class).findAll()) {
                     reportListingReasons.add(new ReportListingReason(reportListingReason.getReasonTypeId(), reportListingReason.getDescription()));
                 }
                 return reportListingReasons;
@@ -711,11 +711,11 @@ public class DalManager implements IDalManager {
     // Transaction and Query support
 
     private interface IDalQuery<T> {
-        T execute(ae realm);
+        T execute(Realm realm);
     }
 
     private interface IDalTransaction {
-        void execute(ae realm);
+        void execute(Realm realm);
     }
 
     /**
@@ -723,9 +723,9 @@ public class DalManager implements IDalManager {
      * throws.
      */
     private <T> T executeQuery(IDalQuery<T> action) {
-        ae realm = null;
+        Realm realm = null;
         try {
-            realm = ae.m();
+            realm = Realm.getDefaultInstance();
             return action.execute(realm);
         } finally {
             // If obtaining the handle throws, realm is still null, and this check avoids a
@@ -741,14 +741,14 @@ public class DalManager implements IDalManager {
      * skipped, but the handle is still closed.
      */
     private void executeTransaction(IDalTransaction action) {
-        ae realm = null;
+        Realm realm = null;
         try {
-            realm = ae.m();
-            realm.b();
+            realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             // Exceptions thrown here propagate to the caller unless the action catches them
             // itself, as the search methods do.
             action.execute(realm);
-            realm.c();
+            realm.commitTransaction();
         } finally {
             if (realm != null) {
                 realm.close();

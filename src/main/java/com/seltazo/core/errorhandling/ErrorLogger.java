@@ -51,7 +51,7 @@ public class ErrorLogger implements IErrorLogger {
         a_2.a(error);
         Log.d("Crashlytics", error.getMessage() + "\r\n" + Arrays.toString(error.getStackTrace()));
 
-        FirebaseCrash.a(error);
+        FirebaseCrash.report(error);
         // A non-empty message is used as the log tag; otherwise the context class name, or null
         // without a context. A null message throws here.
         String tag = message.isEmpty() ? ctx == null ? null : ctx.getClass().getName() : message;

@@ -224,9 +224,9 @@ public class DeepLinkHandler {
     private static void handleFallback(String url) {
         SearchRepository searchRepository = new SearchRepository();
         searchRepository.fetchRouteInformation(url)
-                .b(SchedulerProvider.getInstance().computation())
-                .a(SchedulerProvider.getInstance().ui())
-                .b(new RouteInformationObserver(url));
+                .subscribeOn(SchedulerProvider.getInstance().computation())
+                .observeOn(SchedulerProvider.getInstance().ui())
+                .subscribeWith(new RouteInformationObserver(url));
     }
 
     private static final class RouteInformationObserver extends ServiceDefaultObserver<RouteInformation> {

@@ -2,10 +2,10 @@ package com.seltazo.core.handlers;
 
 import android.util.Log;
 
-import com.onesignal.ab;
-import com.onesignal.ac;
-import com.onesignal.ad;
-import com.onesignal.ak;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 import com.seltazo.core.errorhandling.ErrorLogger;
 import com.seltazo.core.tracking.GoogleAnalytics;
 import com.seltazo.core.tracking.Utm;
@@ -18,26 +18,26 @@ import org.json.JSONObject;
  * Handles a OneSignal notification being opened. The title defaults to "Property24" when the
  * payload has no "title" field.
  */
-public class NotificationHandler implements ak.j {
+public class NotificationHandler implements OneSignal.NotificationOpenedHandler {
 
     private static String TAG = "OneSignal";
 
     @Override
-    public void notificationOpened(ad result) {
+    public void notificationOpened(OSNotificationOpenResult result) {
         String messageTitle = "Property24";
-        ab notification = result.a;
-        JSONObject data = notification.d.f;
-        ac.a_2 actionSelected = result.b.a;
+        OSNotification notification = result.notification;
+        JSONObject data = notification.payload.additionalData;
+        OSNotificationAction.ActionType actionSelected = result.action.type;
         try {
-            Log.d(TAG, "isActive " + notification.a);
+            Log.d(TAG, "isActive " + notification.isAppInFocus);
             if (data != null) {
                 if (data.has("title")) {
                     messageTitle = data.getString("title");
                 }
 
-                // UTM values are set only when notification.a is true; the campaign defaults to
+                // UTM values are set only when notification.isAppInFocus is true; the campaign defaults to
                 // unspecified when the payload does not include one.
-                if (notification.a) {
+                if (notification.isAppInFocus) {
                     String campaign = Utm.UtmCampaign.unspecified.toString();
                     if (data.has("campaign")) {
                         campaign = data.getString("campaign");
@@ -55,9 +55,9 @@ public class NotificationHandler implements ak.j {
 
         // This runs even after a JSONException, so the alert is still shown, using the title read
         // before the failure.
-        if (!notification.a) {
+        if (!notification.isAppInFocus) {
             Log.d(TAG, "notificationOpened: activityContext.setAlert");
-            BaseActivity.setAlert(messageTitle, notification.d.e);
+            BaseActivity.setAlert(messageTitle, notification.payload.body);
         }
     }
 

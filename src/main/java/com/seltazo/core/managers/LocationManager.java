@@ -4,11 +4,11 @@ import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.common.a_2;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.f;
-import com.google.android.gms.location.g;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 import com.seltazo.App;
 import com.seltazo.core.events.LocationReceivedEvent;
 
@@ -16,18 +16,18 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Singleton that fetches the device location through the Google API client and posts a
  * LocationReceivedEvent only when the position moves noticeably.
  */
-public class LocationManager implements GoogleApiClient.b, GoogleApiClient.c, f {
+public class LocationManager implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
 
     {
-        mGoogleApiClient = new GoogleApiClient.a_2(App.getContext()).a(g.a)
-                .a((GoogleApiClient.b) this).a((GoogleApiClient.c) this).b();
+        mGoogleApiClient = new GoogleApiClient.Builder(App.getContext()).addApi(LocationServices.API)
+                .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this).addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this).build();
 
     }
 
@@ -85,7 +85,7 @@ public class LocationManager implements GoogleApiClient.b, GoogleApiClient.c, f 
         try {
             // A cached last location is used if available; otherwise live updates are requested
             // until one arrives.
-            Location currentLocation = g.b.a(mGoogleApiClient);
+            Location currentLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
             if (currentLocation == null) {
                 requestLocationUpdates();
             } else {
@@ -107,7 +107,7 @@ public class LocationManager implements GoogleApiClient.b, GoogleApiClient.c, f 
         // last published fix.
         if (mLocation == null || mLocation.distanceTo(location) > METER_DIFFERENCE_THRESHOLD) {
             mLocation = location;
-            c.a().d(new LocationReceivedEvent(mLocation));
+            EventBus.getDefault().post(new LocationReceivedEvent(mLocation));
 
         }
     }
@@ -127,13 +127,13 @@ public class LocationManager implements GoogleApiClient.b, GoogleApiClient.c, f 
 
     private void connect() {
         Log.d(TAG, "connect: ");
-        if (!mGoogleApiClient.g())
+        if (!mGoogleApiClient.isConnected())
             mGoogleApiClient.connect();
     }
 
     private void disconnect() {
         Log.d(TAG, "disconnect: ");
-        if (mGoogleApiClient.g()) {
+        if (mGoogleApiClient.isConnected()) {
             removeLocationUpdates();
             mGoogleApiClient.disconnect();
         }
@@ -154,7 +154,7 @@ public class LocationManager implements GoogleApiClient.b, GoogleApiClient.c, f 
     }
 
     @Override
-    public void onConnectionFailed(a_2 connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
 
@@ -175,7 +175,7 @@ public class LocationManager implements GoogleApiClient.b, GoogleApiClient.c, f 
         // Add the instant listener.
         Log.i(TAG, "added instant listener");
         try {
-            g.b.a(mGoogleApiClient, new LocationRequest(), this);
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, new LocationRequest(), this);
         } catch (SecurityException ex) {
             Log.d(TAG, "requestLocationUpdates: " + ex.getLocalizedMessage());
         }
@@ -184,8 +184,8 @@ public class LocationManager implements GoogleApiClient.b, GoogleApiClient.c, f 
     private void removeLocationUpdates() {
         // Remove the listeners
         Log.i(TAG, "removed listeners");
-        if (mGoogleApiClient.g())
-            g.b.a(mGoogleApiClient, this);
+        if (mGoogleApiClient.isConnected())
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
 
     }
 }

@@ -7,12 +7,12 @@ import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
-import com.d.a.a_2;
+import com.greysonparrelli.permiso.Permiso;
 import com.seltazo.App;
 import com.seltazo.R;
 
 /**
- * Static helpers that request runtime permissions through the a_2 helper, each showing its own
+ * Static helpers that request runtime permissions through the Permiso helper, each showing its own
  * rationale dialog text.
  */
 public class PermissionManager {
@@ -25,12 +25,12 @@ public class PermissionManager {
      * ignored.
      */
     public static void RequestAlertPermission(){
-        a_2.a().a(new a_2.a_3() {
+        Permiso.getInstance().requestPermissions(new Permiso.IOnPermissionResult() {
             @Override
-            public void onRationaleRequested(a_2.b callback, String... permissions) {
+            public void onRationaleRequested(Permiso.IOnRationaleProvided callback, String... permissions) {
                 for (String po : permissions)
                     Log.d(TAG, "onRationaleRequested: " + po);
-                a_2.a().a(
+                Permiso.getInstance().showRationaleInDialog(
                         App.getContext().getString(R.string.PermissionLocationTitle),
                         App.getContext().getString(R.string.PermissionLocationMessage),
                         App.getContext().getString(R.string.PermissionLocationButtonText),
@@ -39,7 +39,7 @@ public class PermissionManager {
             }
 
             @Override
-            public void onPermissionResult(a_2.d result) {
+            public void onPermissionResult(Permiso.ResultSet result) {
             }
         }, Manifest.permission.SYSTEM_ALERT_WINDOW);
     }
@@ -48,12 +48,12 @@ public class PermissionManager {
      * Only logs the result; nothing is chained to the phone request despite the log text.
      */
     public static void RequestLocationPermission() {
-        a_2.a().a(new a_2.a_3() {
+        Permiso.getInstance().requestPermissions(new Permiso.IOnPermissionResult() {
             @Override
-            public void onRationaleRequested(a_2.b callback, String... permissions) {
+            public void onRationaleRequested(Permiso.IOnRationaleProvided callback, String... permissions) {
                 for (String po : permissions)
                     Log.d(TAG, "onRationaleRequested: " + po);
-                a_2.a().a(
+                Permiso.getInstance().showRationaleInDialog(
                         App.getContext().getString(R.string.PermissionLocationTitle),
                         App.getContext().getString(R.string.PermissionLocationMessage),
                         App.getContext().getString(R.string.PermissionLocationButtonText),
@@ -62,7 +62,7 @@ public class PermissionManager {
             }
 
             @Override
-            public void onPermissionResult(a_2.d result) {
+            public void onPermissionResult(Permiso.ResultSet result) {
                 Log.d(TAG, "Calling RequestPhonePermission");
             }
         }, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -73,12 +73,12 @@ public class PermissionManager {
      * granted some other way.
      */
     public static void RequestPhonePermission() {
-        a_2.a().a(new a_2.a_3() {
+        Permiso.getInstance().requestPermissions(new Permiso.IOnPermissionResult() {
             @Override
-            public void onRationaleRequested(a_2.b callback, String... permissions) {
+            public void onRationaleRequested(Permiso.IOnRationaleProvided callback, String... permissions) {
                 for (String po : permissions)
                     Log.d(TAG, "onRationaleRequested: " + po);
-                a_2.a().a(
+                Permiso.getInstance().showRationaleInDialog(
                         App.getContext().getString(R.string.PermissionPhoneTitle),
                         App.getContext().getString(R.string.PermissionPhoneMessage),
                         App.getContext().getString(R.string.PermissionPhoneButtonText),
@@ -87,11 +87,11 @@ public class PermissionManager {
             }
 
             @Override
-            public void onPermissionResult(a_2.d result) {
+            public void onPermissionResult(Permiso.ResultSet result) {
                 Log.d(TAG, "Calling onPermissionResult");
-                if (result.a(Manifest.permission.READ_PHONE_STATE))
+                if (result.isPermissionGranted(Manifest.permission.READ_PHONE_STATE))
                     Log.d(TAG, "Calling onPermissionResult  READ_PHONE_STATE = Granted");
-                if (result.a(Manifest.permission.CALL_PHONE))
+                if (result.isPermissionGranted(Manifest.permission.CALL_PHONE))
                     Log.d(TAG, "Calling onPermissionResult  CALL_PHONE = Granted");
 
             }
@@ -100,12 +100,12 @@ public class PermissionManager {
 
     public static void RequestAccountsPermissionForContacts() {
         Log.d(TAG, "onRationaleRequested: Requesting WRITE_CONTACTS");
-        a_2.a().a(new a_2.a_3() {
+        Permiso.getInstance().requestPermissions(new Permiso.IOnPermissionResult() {
             @Override
-            public void onRationaleRequested(a_2.b callback, String... permissions) {
+            public void onRationaleRequested(Permiso.IOnRationaleProvided callback, String... permissions) {
                 for (String po : permissions)
                     Log.d(TAG, "onRationaleRequested: " + po);
-                a_2.a().a(
+                Permiso.getInstance().showRationaleInDialog(
                         App.getContext().getString(R.string.PermissionContactsTitle),
                         App.getContext().getString(R.string.PermissionContactsMessage),
                         App.getContext().getString(R.string.PermissionContactsButtonText),
@@ -114,7 +114,7 @@ public class PermissionManager {
             }
 
             @Override
-            public void onPermissionResult(a_2.d result) {
+            public void onPermissionResult(Permiso.ResultSet result) {
             }
         }, Manifest.permission.WRITE_CONTACTS);
     }
@@ -127,12 +127,12 @@ public class PermissionManager {
 
 
         Log.d(TAG, "onRationaleRequested: Requesting GET_ACCOUNTS");
-        a_2.a().a(new a_2.a_3() {
+        Permiso.getInstance().requestPermissions(new Permiso.IOnPermissionResult() {
             @Override
-            public void onRationaleRequested(a_2.b callback, String... permissions) {
+            public void onRationaleRequested(Permiso.IOnRationaleProvided callback, String... permissions) {
                 for (String po : permissions)
                     Log.d(TAG, "onRationaleRequested: " + po);
-                a_2.a().a(
+                Permiso.getInstance().showRationaleInDialog(
                         App.getContext().getString(R.string.PermissionAccountsTitle),
                         App.getContext().getString(R.string.PermissionAccountsMessage),
                         App.getContext().getString(R.string.PermissionContactsButtonText),
@@ -141,7 +141,7 @@ public class PermissionManager {
             }
 
             @Override
-            public void onPermissionResult(a_2.d result) {
+            public void onPermissionResult(Permiso.ResultSet result) {
             }
         }, Manifest.permission.GET_ACCOUNTS);
     }
@@ -154,37 +154,37 @@ public class PermissionManager {
         final boolean preShowRationale = _preShowRationale;
         final Context context = _context;
         if (preShowRationale) {
-            a_2.a().a(
+            Permiso.getInstance().showRationaleInDialog(
                     _context.getString(R.string.PermissionStorageTitle),
                     _context.getString(R.string.PermissionStorageMessage),
                     _context.getString(R.string.PermissionStorageButtonText),
-                    new a_2.b() {
+                    new Permiso.IOnRationaleProvided() {
                         @Override
                         public void onRationaleProvided() {
-                            a_2.a().a(new a_2.a_3() {
+                            Permiso.getInstance().requestPermissions(new Permiso.IOnPermissionResult() {
                                 @Override
-                                public void onRationaleRequested(a_2.b callback, String... permission) {
+                                public void onRationaleRequested(Permiso.IOnRationaleProvided callback, String... permission) {
                                     // The rationale was already shown up front, so it is
                                     // acknowledged straight away instead of being shown again.
                                     callback.onRationaleProvided();
                                 }
 
-                                public void onPermissionResult(a_2.d result) {
+                                public void onPermissionResult(Permiso.ResultSet result) {
                                     if (callback != null)
-                                        callback.callback(result.a(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
+                                        callback.callback(result.isPermissionGranted(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
                                 }
                             }, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                         }
                     }
             );
         } else {
-            a_2.a().a(new a_2.a_3() {
+            Permiso.getInstance().requestPermissions(new Permiso.IOnPermissionResult() {
                 @Override
-                public void onRationaleRequested(a_2.b callback, String... permission) {
+                public void onRationaleRequested(Permiso.IOnRationaleProvided callback, String... permission) {
                     // Always true in this branch, because this path only runs when
                     // preShowRationale is false.
                     if (!preShowRationale)
-                        a_2.a().a(
+                        Permiso.getInstance().showRationaleInDialog(
                                 context.getString(R.string.PermissionStorageTitle),
                                 context.getString(R.string.PermissionStorageMessage),
                                 context.getString(R.string.PermissionStorageButtonText),
@@ -192,9 +192,9 @@ public class PermissionManager {
                         );
                 }
 
-                public void onPermissionResult(a_2.d result) {
+                public void onPermissionResult(Permiso.ResultSet result) {
                     if (callback != null)
-                        callback.callback(result.a(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
+                        callback.callback(result.isPermissionGranted(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
                 }
             }, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }

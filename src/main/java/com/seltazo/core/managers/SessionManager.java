@@ -78,9 +78,9 @@ public class SessionManager {
         // Generated on the computation scheduler, delivered on ui. Complete is reported even if
         // the returned id was empty and not stored.
         mUserRepository.generateUniqueUserId()
-                .b(mSchedulerProvider.computation())
-                .a(mSchedulerProvider.ui())
-                .b(new ServiceDefaultObserver<String>() {
+                .subscribeOn(mSchedulerProvider.computation())
+                .observeOn(mSchedulerProvider.ui())
+                .subscribeWith(new ServiceDefaultObserver<String>() {
                     @Override
                     public void onNext(String uniqueUserId) {
                         if (!StringUtils.isNullOrEmpty(uniqueUserId)) {

@@ -5,11 +5,11 @@ import com.seltazo.core.errorhandling.ErrorLogger;
 import com.seltazo.core.events.ServiceExceptionEvent;
 import com.seltazo.core.exceptions.ServiceException;
 
-import io.reactivex.e.a_2;
+import io.reactivex.observers.DisposableObserver;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
-public class ServiceDefaultObserver<T> extends a_2<T> {
+public class ServiceDefaultObserver<T> extends DisposableObserver<T> {
 
     private static final String TAG = ServiceDefaultObserver.class.getSimpleName();
     private Boolean mShowServiceDialogErrors;
@@ -35,7 +35,7 @@ public class ServiceDefaultObserver<T> extends a_2<T> {
         // handling.
         if (mShowServiceDialogErrors && e instanceof ServiceException
         && ((ServiceException) e).knownServiceException()) {
-            c.a().d(new ServiceExceptionEvent(e));
+            EventBus.getDefault().post(new ServiceExceptionEvent(e));
         } else {
             doError(e);
         }
@@ -47,7 +47,7 @@ public class ServiceDefaultObserver<T> extends a_2<T> {
      */
     protected void doError(Throwable e) {
         if (mShowServiceDialogErrors) {
-            c.a().d(new ServiceExceptionEvent(e));
+            EventBus.getDefault().post(new ServiceExceptionEvent(e));
         }
     }
 

@@ -21,7 +21,7 @@ import com.seltazo.core.utilities.NavigationManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Loads the child areas of one parent area for browsing, holding the latest result in memory until
@@ -51,9 +51,9 @@ public class BrowseAreaProvider implements IAreaSearchProvider {
     public void fetchChildAreas() {
         mSearchRepository.fetchChildAreasWithCount(mParentId,
                 mAreaType, new SearchCriteria(mSearchType))
-                .b(mSchedulerProvider.computation())
-                .a(mSchedulerProvider.ui())
-                .b(new AreasObserver());
+                .subscribeOn(mSchedulerProvider.computation())
+                .observeOn(mSchedulerProvider.ui())
+                .subscribeWith(new AreasObserver());
     }
 
     @Override
@@ -123,7 +123,7 @@ public class BrowseAreaProvider implements IAreaSearchProvider {
             Analytics.getInstance().setCurrentScreen(App.getCurrentActivityContext(),
                     "BrowseAreasByProvince", "BrowseAreasByProvince");
 
-            c.a().d(new AreaBrowserResultsUpdated());
+            EventBus.getDefault().post(new AreaBrowserResultsUpdated());
         }
     }
 }

@@ -20,7 +20,7 @@ import com.seltazo.core.utilities.NavigationManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fetches areas suggested for fixed search criteria, holding the latest result in memory.
@@ -41,9 +41,9 @@ public class SuggestionSearchAreaProvider implements IAreaSearchProvider {
 
     public void fetchAreas() {
         mSearchRepository.searchSuggestedAreas(mSearchCriteria)
-                .b(mSchedulerProvider.computation())
-                .a(mSchedulerProvider.ui())
-                .b(new AreasObserver());
+                .subscribeOn(mSchedulerProvider.computation())
+                .observeOn(mSchedulerProvider.ui())
+                .subscribeWith(new AreasObserver());
     }
 
     @Override
@@ -88,7 +88,7 @@ public class SuggestionSearchAreaProvider implements IAreaSearchProvider {
 
         @Override
         public void onComplete() {
-            c.a().d(new AreaBrowserResultsUpdated());
+            EventBus.getDefault().post(new AreaBrowserResultsUpdated());
         }
     }
 }

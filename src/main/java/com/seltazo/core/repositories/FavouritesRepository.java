@@ -20,9 +20,9 @@ import com.seltazo.core.searchservice.SearchServiceManager;
 import com.seltazo.core.sharedPreferences.ISharedPreferencesManager;
 import com.seltazo.core.sharedPreferences.SharedPreferencesManager;
 
-import io.reactivex.c_2;
-import io.reactivex.d_2;
-import io.reactivex.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -75,7 +75,7 @@ public class FavouritesRepository implements  IFavouritesRepository {
 
 
     @Override
-    public  c_2<List<ListingSearchResult>> fetchFavourites(String pUserId, int pCount) {
+    public  Observable<List<ListingSearchResult>> fetchFavourites(String pUserId, int pCount) {
         ArrayList<String> listingNumbers =
                 mDalManager.fetchFavouriteListingNumbers(pUserId, pCount);
 
@@ -84,7 +84,7 @@ public class FavouritesRepository implements  IFavouritesRepository {
         } else {
             // With no stored listing numbers, returns an empty observable and never calls the
             // service.
-            return c_2.b();
+            return Observable.empty();
         }
     }
 
@@ -115,9 +115,9 @@ public class FavouritesRepository implements  IFavouritesRepository {
 
             mSearchServiceManager.addUserFavourites(mCredentialsManager.getCredentials(),
                     favourites)
-                    .b(mSchedulerProvider.computation())
-                    .a(mSchedulerProvider.ui())
-                    .b(new ServiceDefaultObserver<Void>());
+                    .subscribeOn(mSchedulerProvider.computation())
+                    .observeOn(mSchedulerProvider.ui())
+                    .subscribeWith(new ServiceDefaultObserver<Void>());
         }
     }
 
@@ -133,9 +133,9 @@ public class FavouritesRepository implements  IFavouritesRepository {
 
                 mSearchServiceManager.deleteUserFavourite(mCredentialsManager.getCredentials(),
                         favourite)
-                    .b(mSchedulerProvider.computation())
-                    .a(mSchedulerProvider.ui())
-                    .b(new ServiceDefaultObserver<Void>() {
+                    .subscribeOn(mSchedulerProvider.computation())
+                    .observeOn(mSchedulerProvider.ui())
+                    .subscribeWith(new ServiceDefaultObserver<Void>() {
                         @Override
                         public void onComplete() {
                             mDalManager.deleteFavourite(favourite);
@@ -177,7 +177,7 @@ public class FavouritesRepository implements  IFavouritesRepository {
 
                 final HashMap<String, UserFavourite> serverFavourites = new HashMap<>();
                 mSearchServiceManager.fetchUserFavourites(credentials)
-                    .a(new ServiceDefaultObserver<List<UserFavourite>>(false) {
+                    .subscribe(new ServiceDefaultObserver<List<UserFavourite>>(false) {
 
                         @Override
                         public void onNext(List<UserFavourite> userFavourites) {
@@ -254,7 +254,7 @@ public class FavouritesRepository implements  IFavouritesRepository {
                 if (favouritesToDeleteOnServer.size() > 0) {
                     for (final UserFavourite favourite: favouritesToDeleteOnServer) {
                         mSearchServiceManager.deleteUserFavourite(credentials,
-                                favourite).a(new ServiceDefaultObserver<Void>(false) {
+                                favourite).subscribe(new ServiceDefaultObserver<Void>(false) {
                             @Override
                             public void doError(Throwable e) {
                                 // A failed server delete keeps the local row, so it is tried again
@@ -281,7 +281,7 @@ public class FavouritesRepository implements  IFavouritesRepository {
                 if (favouritesToUploadToServer.size() > 0) {
                     mSearchServiceManager.addUserFavourites(credentials,
                             new ArrayList<>(favouritesToUploadToServer))
-                        .a(new ServiceDefaultObserver<Void>(false) {
+                        .subscribe(new ServiceDefaultObserver<Void>(false) {
                             @Override
                             public void doError(Throwable e) {
                                 error.setVal(e);
@@ -316,27 +316,27 @@ public class FavouritesRepository implements  IFavouritesRepository {
     }
 
     @Override
-    public c_2<List<ListingSearchResult>> refreshFavourites(final int pCount) {
-        return c_2.a(new e_2<List<ListingSearchResult>> () {
+    public Observable<List<ListingSearchResult>> refreshFavourites(final int pCount) {
+        return Observable.create(new ObservableOnSubscribe<List<ListingSearchResult>> () {
             @Override
-            public void subscribe(d_2<List<ListingSearchResult>> emitter) throws
+            public void subscribe(ObservableEmitter<List<ListingSearchResult>> emitter) throws
                     Exception {
                 try {
                     SyncFavouritesResult result = syncFavourites();
 
                     if (result.error != null) {
-                        emitter.a(new Exception(FavouritesRepository.class.getName(), result.error));
+                        emitter.onError(new Exception(FavouritesRepository.class.getName(), result.error));
                     } else {
                         // Emits the fetched listings, or an empty list when nothing is stored; a
                         // sync error is emitted as an Exception wrapping the cause.
-                        emitter.a(fetchFavourites(null, pCount).a(new ArrayList<ListingSearchResult>()));
+                        emitter.onNext(fetchFavourites(null, pCount).blockingFirst(new ArrayList<ListingSearchResult>()));
                     }
                 }
                 catch (Exception ex) {
-                    emitter.a(ex);
+                    emitter.onError(ex);
                 }
 
-                emitter.k_();
+                emitter.onComplete();
             }
         });
     }

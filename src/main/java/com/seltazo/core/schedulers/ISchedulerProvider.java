@@ -2,17 +2,17 @@ package com.seltazo.core.schedulers;
 
 import android.support.annotation.NonNull;
 
-import io.reactivex.h;
+import io.reactivex.Scheduler;
 
 public interface ISchedulerProvider {
 
     @NonNull
-    h computation();
+    Scheduler computation();
 
     @NonNull
-    h io();
+    Scheduler io();
 
     @NonNull
-    h ui();
+    Scheduler ui();
 
 }

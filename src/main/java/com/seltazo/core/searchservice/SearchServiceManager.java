@@ -68,7 +68,7 @@ import com.seltazo.core.searchservice.servicemodels.GeographicPolygon;
 import com.seltazo.core.searchservice.servicemodels.ListingSearchCriteria;
 import com.seltazo.core.searchservice.servicemodels.ListingSearchField;
 import com.seltazo.core.searchservice.servicemodels.LogViewDetail;
-import com.seltazo.core.searchservice.servicemodels.SearchSuggestionType;
+import com.seltazo.core.searchservice.servicemodels.SuggestionType;
 import com.seltazo.core.sharedPreferences.SharedPreferencesManager;
 
 import io.reactivex.Observable;
@@ -121,7 +121,7 @@ public class SearchServiceManager extends BaseSearchServiceClient implements ISe
 
     @Override
     public Observable<Void> changeUserPassword(final String emailAddress, final String currentPassword, final String newPassword) {
-        return this.mClient.changeUserPassword(emailAddress, currentPassword, newPassword);
+        return this.mClient.changeUserPassword(emailAddress, newPassword, currentPassword);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class SearchServiceManager extends BaseSearchServiceClient implements ISe
     @Override
     public Observable<List<SearchArea>> fetchChildAreasWithCount(final int parentAreaId, final int suggestionType, final SearchCriteria searchCriteria) {
         ListingSearchCriteria listingSearchCriteria = ServiceModelConverter.Request.toListingSearchCriteria(searchCriteria);
-        SearchSuggestionType searchSuggestionType = ServiceModelConverter.Request.toServiceSuggestionType(suggestionType);
+        SuggestionType searchSuggestionType = ServiceModelConverter.Request.toServiceSuggestionType(suggestionType);
 
         return this.mClient.fetchChildAreasWithCount(parentAreaId, searchSuggestionType, listingSearchCriteria)
                 .map(new SuggestedAreasMapper());
@@ -241,8 +241,8 @@ public class SearchServiceManager extends BaseSearchServiceClient implements ISe
     }
 
     @Override
-    public Observable<Void> logDevelopmentLead(final Integer developerId, final int developmentLeadType, final Integer developmentId, final String name, final String phone) {
-        return this.mClient.LogDevelopmentLead(developerId, ServiceModelConverter.Request.toServiceDevelopmentLeadType(developmentLeadType), developmentId, name, phone);
+    public Observable<Void> logDevelopmentLead(final Integer developmentId, final int developmentLeadType, final Integer userId, final String ipAddress, final String uniqueUserId) {
+        return this.mClient.LogDevelopmentLead(developmentId, ServiceModelConverter.Request.toServiceDevelopmentLeadType(developmentLeadType), userId, ipAddress, uniqueUserId);
     }
 
     @Override
@@ -262,12 +262,12 @@ public class SearchServiceManager extends BaseSearchServiceClient implements ISe
 
     @Override
     public Observable<Void> logLeadForListing(String listingNumber, int leadType, String name, String emailAddress, String cellNumber, String message, LogView logView) {
-        return this.mClient.logLeadForListing(listingNumber, ServiceModelConverter.Request.toServiceLeadType(leadType), name, emailAddress, cellNumber, message, getLogViewDetail(logView));
+        return this.mClient.logLeadForListing(listingNumber, ServiceModelConverter.Request.toServiceLeadType(leadType), message, name, cellNumber, emailAddress, getLogViewDetail(logView));
     }
 
     @Override
-    public Observable<Void> logPromotedListingView(String listingNumber, ArrayList<Integer> destinationSearchAreaIds, ArrayList<Integer> searchListingIds, ArrayList<Integer> favouriteListingIds, ArrayList<Integer> listingHitsIds, LogView logView) {
-        return this.mClient.logPromotedListingView(listingNumber, destinationSearchAreaIds, searchListingIds, favouriteListingIds, listingHitsIds, getLogViewDetail(logView));
+    public Observable<Void> logPromotedListingView(String listingNumber, ArrayList<Integer> suburbIds, ArrayList<Integer> cityIds, ArrayList<Integer> provinceIds, ArrayList<Integer> aliasIds, LogView logView) {
+        return this.mClient.logPromotedListingView(listingNumber, suburbIds, cityIds, provinceIds, aliasIds, getLogViewDetail(logView));
     }
 
     @Override

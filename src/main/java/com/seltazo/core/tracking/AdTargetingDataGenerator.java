@@ -117,7 +117,7 @@ public class AdTargetingDataGenerator {
                         // so the name appears only if the list is read after the fetch completes.
                         // If the list was empty, "Any" has been sent instead and the result is
                         // lost.
-                        mSearchRepository.fetchChildAreasWithCount(searchArea.getParentId(), 3, mCriteria).b(SchedulerProvider.getInstance().computation()).a(SchedulerProvider.getInstance().ui()).b(new ServiceDefaultObserver<List<SearchArea>>() {
+                        mSearchRepository.fetchChildAreasWithCount(searchArea.getParentId(), 3, mCriteria).subscribeOn(SchedulerProvider.getInstance().computation()).observeOn(SchedulerProvider.getInstance().ui()).subscribeWith(new ServiceDefaultObserver<List<SearchArea>>() {
                             List<SearchArea> mAreas;
 
                             @Override

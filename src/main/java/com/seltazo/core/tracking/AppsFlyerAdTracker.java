@@ -2,7 +2,7 @@ package com.seltazo.core.tracking;
 
 import android.content.Context;
 
-import com.appsflyer.e;
+import com.appsflyer.AppsFlyerLib;
 import com.seltazo.App;
 import com.seltazo.core.AppConfig;
 
@@ -17,7 +17,7 @@ public class AppsFlyerAdTracker implements IAdTracker {
      */
     @Override
     public void launch(Context context) {
-        e.a().a(App.getInstance(), AppConfig.getInstance().getAppsFlyerDevKey());
+        AppsFlyerLib.getInstance().startTracking(App.getInstance(), AppConfig.getInstance().getAppsFlyerDevKey());
     }
 
     /**
@@ -36,6 +36,6 @@ public class AppsFlyerAdTracker implements IAdTracker {
     @Override
     public void reportLeadConversion() {
         // Sends the lead event with no extra parameters.
-        e.a().a(App.getContext(), LEAD_CONVERTED, new HashMap());
+        AppsFlyerLib.getInstance().trackEvent(App.getContext(), LEAD_CONVERTED, new HashMap());
     }
 }

@@ -2,7 +2,7 @@ package com.seltazo.core.tracking;
 
 import android.content.Context;
 
-import com.facebook.a.g;
+import com.facebook.appevents.AppEventsLogger;
 import com.seltazo.App;
 
 /**
@@ -20,18 +20,18 @@ public class FacebookAdTracker implements IAdTracker {
 
     @Override
     public void resume(Context context) {
-        g.a(context);
+        AppEventsLogger.activateApp(context);
     }
 
     @Override
     public void pause(Context context) {
-        g.b(context);
+        AppEventsLogger.deactivateApp(context);
     }
 
     @Override
     public void reportLeadConversion() {
         // Uses the current activity context rather than a passed context, so it depends on an
         // activity being current.
-        g.c(App.getCurrentActivityContext()).a(LEAD_CONVERTED);
+        AppEventsLogger.newLogger(App.getCurrentActivityContext()).logEvent(LEAD_CONVERTED);
     }
 }

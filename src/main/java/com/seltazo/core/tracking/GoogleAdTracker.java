@@ -2,8 +2,8 @@ package com.seltazo.core.tracking;
 
 import android.content.Context;
 
-import com.google.ads.conversiontracking.a_2;
-import com.google.ads.conversiontracking.b;
+import com.google.ads.conversiontracking.AdWordsAutomatedUsageReporter;
+import com.google.ads.conversiontracking.AdWordsConversionReporter;
 import com.seltazo.App;
 import com.seltazo.core.AppConfig;
 
@@ -20,7 +20,7 @@ public class GoogleAdTracker implements IAdTracker {
 
     @Override
     public void launch(Context context) {
-        a_2.a(context, AppConfig.getInstance().getAdWordsConversionId());
+        AdWordsAutomatedUsageReporter.enableAutomatedUsageReporting(context, AppConfig.getInstance().getAdWordsConversionId());
     }
 
     @Override
@@ -32,7 +32,7 @@ public class GoogleAdTracker implements IAdTracker {
     @Override
     public void reportLeadConversion() {
         // The final true flag is passed on every report.
-        b.a(App.getContext(),
+        AdWordsConversionReporter.reportWithConversionId(App.getContext(),
                 AppConfig.getInstance().getAdWordsConversionId(),
                 AppConfig.getInstance().getAdWordsLeadConvertedLabel(),
                 INSTALL_VALUE,

@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.net.Uri;
 import android.util.Log;
 
-import com.google.android.gms.a.c;
-import com.google.android.gms.a.d;
-import com.google.android.gms.a.f;
-import com.google.android.gms.b.a_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.appindexing.AndroidAppUri;
 import com.seltazo.App;
 import com.seltazo.R;
 import com.seltazo.core.AppConfig;
@@ -38,8 +37,8 @@ public class GoogleAnalytics implements IAnalyticsLogger {
     private static final String QUICK_SEARCH_BOX = "com.google.android.googlequicksearchbox";
     private static final String GOOGLEAPP = "google_app";
 
-    private static c mGaInstance;
-    private static f tracker;
+    private static com.google.android.gms.analytics.GoogleAnalytics mGaInstance;
+    private static Tracker tracker;
     private static GoogleAnalytics instance;
     private static final Lock lock = new ReentrantLock();
     private static HashMap<String, String> mSearchEngineMap = new HashMap<>();
@@ -52,18 +51,18 @@ public class GoogleAnalytics implements IAnalyticsLogger {
     private GoogleAnalytics() {
         if (lock.tryLock()) {
             try {
-                mGaInstance = c.a(App.getContext());
+                mGaInstance = com.google.android.gms.analytics.GoogleAnalytics.getInstance(App.getContext());
 
                 if (AppConfig.getInstance().getSupportsGoogleAnalytics()) {
                     // When analytics is unsupported, a tracker is still built with an empty code
                     // so calls on it never need a null check.
-                    tracker = mGaInstance.a(AppConfig.getInstance().getTrackingCode());
+                    tracker = mGaInstance.newTracker(AppConfig.getInstance().getTrackingCode());
                 }else{
-                    tracker = mGaInstance.a("");
+                    tracker = mGaInstance.newTracker("");
                 }
-                tracker.b(App.str(R.string.app_name));
-                tracker.b(true);
-                tracker.a(false);
+                tracker.setAppName(App.str(R.string.app_name));
+                tracker.enableExceptionReporting(true);
+                tracker.enableAdvertisingIdCollection(false);
 
 
             } finally {
@@ -93,9 +92,9 @@ public class GoogleAnalytics implements IAnalyticsLogger {
         Log.d(TAG, "set Utm " + medium + " " + campaign + " " + source);
         if (lock.tryLock()) {
             try {
-                tracker.a("&cm", medium);
-                tracker.a("&cn", campaign);
-                tracker.a("&cs", source);
+                tracker.set("&cm", medium);
+                tracker.set("&cn", campaign);
+                tracker.set("&cs", source);
             } finally {
                 lock.unlock();
             }
@@ -190,7 +189,7 @@ public class GoogleAnalytics implements IAnalyticsLogger {
             }else if (referrerUri.getScheme().equals("android-app")) {
 
                 // Pulls the referring package name out of the android-app referrer uri.
-                String packageName = a_2.a(referrerUri).b();
+                String packageName = AndroidAppUri.newAndroidAppUri(referrerUri).getPackageName();
 
                 if (QUICK_SEARCH_BOX.equals(packageName)) {
                     // Launched from the Google app
@@ -274,12 +273,12 @@ public class GoogleAnalytics implements IAnalyticsLogger {
             if (lock.tryLock()) {
                 try {
 
-                    tracker.a(new d.a_2()
-                            .a(category)
-                            .b(action)
-                            .c(label)
-                            .a(value)
-                            .a());
+                    tracker.send(new HitBuilders.EventBuilder()
+                            .setCategory(category)
+                            .setAction(action)
+                            .setLabel(label)
+                            .setValue(value)
+                            .build());
                 } finally {
                     lock.unlock();
                 }
@@ -393,8 +392,8 @@ public class GoogleAnalytics implements IAnalyticsLogger {
             try {
                 Log.d(TAG, "trackScreen: " + screenLabel);
                 // Sets the screen name before sending the screen view so that the hit carries it.
-                tracker.a(screenLabel);
-                tracker.a(new d.c().a());
+                tracker.setScreenName(screenLabel);
+                tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
             } finally {
                 lock.unlock();

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.appsflyer.m;
-import com.google.ads.conversiontracking.e;
+import com.appsflyer.SingleInstallBroadcastReceiver;
+import com.google.ads.conversiontracking.InstallReceiver;
 
 /**
  *
@@ -19,8 +19,8 @@ public class InstallTrackingReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        new e().onReceive(context, intent);
-        new m().onReceive(context, intent);
+        new InstallReceiver().onReceive(context, intent);
+        new SingleInstallBroadcastReceiver().onReceive(context, intent);
 
     }
 }

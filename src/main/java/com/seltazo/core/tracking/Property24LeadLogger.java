@@ -84,15 +84,15 @@ public class Property24LeadLogger {
             // not numeric.
             mSearchRepository.logDevelopmentLead(Integer.parseInt(listingId), type,
                     userId, null, uniqueUserId)
-                    .b(mSchedulerProvider.computation())
-                    .a(mSchedulerProvider.ui())
-                    .b(new LogLeadObserver());
+                    .subscribeOn(mSchedulerProvider.computation())
+                    .observeOn(mSchedulerProvider.ui())
+                    .subscribeWith(new LogLeadObserver());
         } else {
             mSearchRepository.logLeadForListing(listingId, type, null, name, mobile, email,
                     userId, null, uniqueUserId, promotedType)
-                    .b(mSchedulerProvider.computation())
-                    .a(mSchedulerProvider.ui())
-                    .b(new LogLeadObserver());
+                    .subscribeOn(mSchedulerProvider.computation())
+                    .observeOn(mSchedulerProvider.ui())
+                    .subscribeWith(new LogLeadObserver());
         }
     }
 
@@ -123,8 +123,8 @@ public class Property24LeadLogger {
         }
 
         mSearchRepository.logPromotedListingView(listingId, powerResTownIds, saCitiesIds, provincesIds, powerAreaIds, promotedType)
-                .b(mSchedulerProvider.computation())
-                .a(mSchedulerProvider.ui())
-                .b(new LogLeadObserver());
+                .subscribeOn(mSchedulerProvider.computation())
+                .observeOn(mSchedulerProvider.ui())
+                .subscribeWith(new LogLeadObserver());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.common.c;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public class ApplicationUtils {
 
@@ -40,14 +40,14 @@ public class ApplicationUtils {
         final int PLAY_SERVICES_RESOLUTION_REQUEST = 1001;
         boolean result = true;
 
-        c googleAPI  = c.a();
-        int resultCode = googleAPI.a(context);
+        GoogleApiAvailability googleAPI  = GoogleApiAvailability.getInstance();
+        int resultCode = googleAPI.isGooglePlayServicesAvailable(context);
         // 0 means Play Services are available
         if (resultCode != 0) {
             // Only errors reported as resolvable get a dialog, but every nonzero code still
             // returns false.
-            if(googleAPI.a(resultCode)) {
-                googleAPI.a(context, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST).show();
+            if(googleAPI.isUserResolvableError(resultCode)) {
+                googleAPI.getErrorDialog(context, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST).show();
             }
 
             result = false;

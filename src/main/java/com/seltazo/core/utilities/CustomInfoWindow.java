@@ -2,22 +2,22 @@ package com.seltazo.core.utilities;
 
 import android.support.v4.app.Fragment;
 
-import com.appolica.interactiveinfowindow.a_2;
-import com.google.android.gms.maps.model.h;
+import com.appolica.interactiveinfowindow.InfoWindow;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Keeps the marker passed in so callers can read it back through getMarker.
  */
-public class CustomInfoWindow extends a_2 {
+public class CustomInfoWindow extends InfoWindow {
 
-    private h mMarker;
+    private Marker mMarker;
 
-    public CustomInfoWindow(h marker, a_2.a_3 callback, Fragment fragment) {
+    public CustomInfoWindow(Marker marker, InfoWindow.MarkerSpecification callback, Fragment fragment) {
         super(marker, callback, fragment);
         mMarker = marker;
     }
 
-    public h getMarker() {
+    public Marker getMarker() {
         return mMarker;
     }
 }

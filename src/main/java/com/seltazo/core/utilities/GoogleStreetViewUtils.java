@@ -2,9 +2,9 @@ package com.seltazo.core.utilities;
 
 import android.location.Location;
 
-import com.google.android.gms.maps.h;
+import com.google.android.gms.maps.StreetViewPanorama;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
-import com.google.android.gms.maps.model.o;
+import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 import com.seltazo.core.models.Coordinates;
 
 public class GoogleStreetViewUtils {
@@ -26,24 +26,24 @@ public class GoogleStreetViewUtils {
         return startLocation.bearingTo(endLocation);
     }
 
-    public static void setCameraOrientation(h streetViewPanoramaFragment, Coordinates endCoordinates) {
-        o location = streetViewPanoramaFragment.a();
+    public static void setCameraOrientation(StreetViewPanorama streetViewPanoramaFragment, Coordinates endCoordinates) {
+        StreetViewPanoramaLocation location = streetViewPanoramaFragment.getLocation();
         // Returns early when the panorama or its position is not yet available, leaving the camera
         // unchanged.
-        if (location == null || location.b_3 == null) {
+        if (location == null || location.position == null) {
             return;
         }
 
-        o orientation = streetViewPanoramaFragment.a();
-        float bearing = calculateCameraBearing(orientation.b_3.a, orientation.b_3.b, endCoordinates.getLatitude(), endCoordinates.getLongitude());
+        StreetViewPanoramaLocation orientation = streetViewPanoramaFragment.getLocation();
+        float bearing = calculateCameraBearing(orientation.position.latitude, orientation.position.longitude, endCoordinates.getLatitude(), endCoordinates.getLongitude());
 
         // Only the bearing is set, so tilt and zoom stay at the builder defaults.
-        StreetViewPanoramaCamera camera = new StreetViewPanoramaCamera.a_2().a(bearing).a();
+        StreetViewPanoramaCamera camera = new StreetViewPanoramaCamera.Builder().bearing(bearing).build();
 
-        streetViewPanoramaFragment.a(camera, 1L);
+        streetViewPanoramaFragment.animateTo(camera, 1L);
     }
 
-    public static boolean hasPanorama(o location) {
-        return location != null && location.b_3 != null;
+    public static boolean hasPanorama(StreetViewPanoramaLocation location) {
+        return location != null && location.position != null;
     }
 }

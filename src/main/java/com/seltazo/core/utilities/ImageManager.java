@@ -6,12 +6,12 @@ import android.support.annotation.DrawableRes;
 import android.util.Log;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g.b.j;
-import com.bumptech.glide.g.d;
-import com.bumptech.glide.h.c;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.signature.StringSignature;
+import com.bumptech.glide.RequestManager;
 
 public class ImageManager {
 
@@ -20,7 +20,7 @@ public class ImageManager {
      * is touched.
      */
     public static void clearMemory(Context context) {
-        e_2.a(context).e();
+        Glide.get(context).clearMemory();
     }
 
     /**
@@ -171,47 +171,47 @@ public class ImageManager {
         }
 
         private void loadImageGlide() {
-            final h_2 glideRequestManager = e_2.b(mContext);
-            final b_2 requestBuilder;
+            final RequestManager glideRequestManager = Glide.with(mContext);
+            final DrawableRequestBuilder requestBuilder;
 
             // Define URL or res.
             if (mUri != null) {
                 // For Uri sources a signature built from the Uri string is attached, so cache
                 // entries are told apart by the full Uri text.
-                requestBuilder = glideRequestManager.a(mUri);
-                requestBuilder.a(new c(mUri.toString()));
+                requestBuilder = glideRequestManager.load(mUri);
+                requestBuilder.signature(new StringSignature(mUri.toString()));
             } else {
-                requestBuilder = glideRequestManager.a(Integer.valueOf(mResourceId));
+                requestBuilder = glideRequestManager.load(Integer.valueOf(mResourceId));
             }
 
             // Animation.
             if (!mFadeInAnimation) {
-                requestBuilder.d();
+                requestBuilder.dontAnimate();
             }
 
             // Placeholder.
             if (mPlaceholderResId != 0) {
-                requestBuilder.a(mPlaceholderResId);
+                requestBuilder.placeholder(mPlaceholderResId);
             }
 
             // Error.
             if (mErrorResId != 0) {
-                requestBuilder.b(mErrorResId);
+                requestBuilder.error(mErrorResId);
             }
 
             // Memory cache.
             if (mSkipMemoryCache) {
-                requestBuilder.a(true);
+                requestBuilder.skipMemoryCache(true);
             }
 
             // Fixes the disk cache strategy for every request built here, whatever else is set.
-            requestBuilder.a(com.bumptech.glide.load.b.b_2.SOURCE);
+            requestBuilder.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.SOURCE);
 
             // Both handlers return false so the library still does its normal handling, such as
             // showing the error drawable or placing the loaded image.
-            requestBuilder.a(new d() {
+            requestBuilder.listener(new RequestListener() {
                 @Override
-                public boolean onException(Exception e, Object model, j target, boolean isFirstResource) {
+                public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
                     Log.e("Glide", "onException: ", e);
                     if (mCallback != null) {
                         mCallback.onImageRequestError();
@@ -220,7 +220,7 @@ public class ImageManager {
                 }
 
                 @Override
-                public boolean onResourceReady(Object resource, Object model, j target, boolean isFromMemoryCache, boolean isFirstResource) {
+                public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
                     if (mCallback != null) {
                         mCallback.onImageRequestSuccess();
                     }
@@ -229,7 +229,7 @@ public class ImageManager {
             });
             // The target view is set last, after every option is applied, so all options affect
             // this request.
-            requestBuilder.a(mImageView);
+            requestBuilder.into(mImageView);
         }
     }
 

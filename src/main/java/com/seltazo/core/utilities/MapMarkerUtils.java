@@ -12,8 +12,8 @@ import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import com.google.android.gms.maps.model.a_2;
-import com.google.android.gms.maps.model.b;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.seltazo.App;
 import com.seltazo.R;
 import com.seltazo.core.AppConfig;
@@ -46,10 +46,10 @@ public class MapMarkerUtils {
      * Cache keyed by MarkerInfo equals and hashCode; it is never cleared, so it grows with each
      * distinct type, zoom and overlay combination.
      */
-    private static HashMap<MarkerInfo, a_2> mBitmapDescriptorCache = new HashMap<>();
+    private static HashMap<MarkerInfo, BitmapDescriptor> mBitmapDescriptorCache = new HashMap<>();
 
-    public static a_2 getMarkerBitmapDescriptor(MarkerInfo info) {
-        a_2 descriptor = mBitmapDescriptorCache.get(info);
+    public static BitmapDescriptor getMarkerBitmapDescriptor(MarkerInfo info) {
+        BitmapDescriptor descriptor = mBitmapDescriptorCache.get(info);
 
         if (descriptor == null) {
             Bitmap bitmap = getMarkerBitmap(info);
@@ -59,7 +59,7 @@ public class MapMarkerUtils {
                 putOverlay(bitmap, info);
             }
 
-            descriptor = b.a(bitmap);
+            descriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
             mBitmapDescriptorCache.put(info, descriptor);
         }
 

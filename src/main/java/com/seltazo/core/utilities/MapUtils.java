@@ -1,8 +1,8 @@
 package com.seltazo.core.utilities;
 
-import com.google.android.gms.maps.a_2;
-import com.google.android.gms.maps.b;
-import com.google.android.gms.maps.c;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.seltazo.SharedPreferences;
@@ -63,7 +63,7 @@ public class MapUtils {
      */
     public static LatLng getInitialMapCenter() {
         LatLng mapCenter = AppConfig.getInstance().getInitialMapCenter();
-        return new LatLng(mapCenter.a, mapCenter.b);
+        return new LatLng(mapCenter.latitude, mapCenter.longitude);
     }
 
     /**
@@ -96,7 +96,7 @@ public class MapUtils {
      * @return true if the polygon contains the point.
      */
     public static boolean polygonContainsPoint(LatLngBounds polygon, LatLng point) {
-        return polygon.a(point);
+        return polygon.contains(point);
     }
 
     /**
@@ -112,8 +112,8 @@ public class MapUtils {
         for (LatLng latLng : polygon) {
             // Degrees are scaled to fixed-point millionths, for example 28.047305 becomes
             // 28047305, so the ray test uses long arithmetic.
-            longPolygonPointsX.add((long)(latLng.b * 1000000));
-            longPolygonPointsY.add((long)(latLng.a * 1000000));
+            longPolygonPointsX.add((long)(latLng.longitude * 1000000));
+            longPolygonPointsY.add((long)(latLng.latitude * 1000000));
         }
 
         // The last point's coordinates must be the same as the first one's, so we remove it
@@ -125,8 +125,8 @@ public class MapUtils {
         return isPointInPolygon(n,
                 longPolygonPointsX,
                 longPolygonPointsY,
-                (long)(point.b * 1000000),
-                (long)(point.a * 1000000));
+                (long)(point.longitude * 1000000),
+                (long)(point.latitude * 1000000));
     }
 
     /**
@@ -146,32 +146,32 @@ public class MapUtils {
     }
 
     public static LatLngBounds toLatLngBounds(List<LatLng> list) {
-        LatLngBounds.a_2 llb = LatLngBounds.a();
+        LatLngBounds.Builder llb = LatLngBounds.builder();
         for (LatLng latLng : list) {
-            llb.a(latLng);
+            llb.include(latLng);
         }
-        return llb.a();
+        return llb.build();
     }
 
     public static LatLng toLatLng(double lat, double lng) {
         return new LatLng(lat, lng);
     }
 
-    public static void panToLatLngBounds(c googleMap, List<LatLng> latLngPoints, int padding) {
-        final a_2 cameraUpdate = b.a(MapUtils.toLatLngBounds(latLngPoints), padding);
+    public static void panToLatLngBounds(GoogleMap googleMap, List<LatLng> latLngPoints, int padding) {
+        final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(MapUtils.toLatLngBounds(latLngPoints), padding);
         moveCamera(googleMap, cameraUpdate, true);
     }
 
-    public static void panToLocation(c googleMap, LatLng location, float zoom) {
-        final a_2 cameraUpdate = b.a(location, zoom);
+    public static void panToLocation(GoogleMap googleMap, LatLng location, float zoom) {
+        final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(location, zoom);
         moveCamera(googleMap, cameraUpdate, true);
     }
 
-    public static void setLocation(c googleMap, LatLng location, float zoom) {
-        final a_2 cameraUpdate = b.a(location, zoom);
+    public static void setLocation(GoogleMap googleMap, LatLng location, float zoom) {
+        final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(location, zoom);
         moveCamera(googleMap, cameraUpdate, false);
     }
 
-    private static void moveCamera(c googleMap, a_2 update, boolean animate) {
+    private static void moveCamera(GoogleMap googleMap, CameraUpdate update, boolean animate) {
     }
 }

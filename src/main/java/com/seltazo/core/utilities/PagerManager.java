@@ -9,8 +9,8 @@ import com.seltazo.core.models.searchResults.ListingSearchResult;
 import com.seltazo.core.models.searchResults.PremiumListingSearchResult;
 import com.seltazo.core.repositories.SearchRepository;
 
-import io.reactivex.c.e;
-import io.reactivex.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,10 +55,10 @@ public class PagerManager {
         return mListings;
     }
 
-    public c_2<ListingResults> performListingSearch(final SearchCriteria searchCriteria) {
+    public Observable<ListingResults> performListingSearch(final SearchCriteria searchCriteria) {
         // Premium listings are requested only while none are cached, that is on the first fetch
         // after resetPager.
-        return mSearchRepository.fetchListings(searchCriteria, mStartIndex, PAGE_SIZE, mPremiumListings == null).a(new e<ListingResults>() {
+        return mSearchRepository.fetchListings(searchCriteria, mStartIndex, PAGE_SIZE, mPremiumListings == null).doOnNext(new Consumer<ListingResults>() {
             @Override
             public void accept(final ListingResults listingResults) throws Exception {
                 setStartIndex(listingResults.getStartIndex());
@@ -68,8 +68,8 @@ public class PagerManager {
         });
     }
 
-    public c_2<DevelopmentResults> performDevelopmentSearch(final SearchCriteria searchCriteria) {
-        return mSearchRepository.fetchDevelopments(searchCriteria, mStartIndex, PAGE_SIZE).a(new e<DevelopmentResults>() {
+    public Observable<DevelopmentResults> performDevelopmentSearch(final SearchCriteria searchCriteria) {
+        return mSearchRepository.fetchDevelopments(searchCriteria, mStartIndex, PAGE_SIZE).doOnNext(new Consumer<DevelopmentResults>() {
             @Override
             public void accept(final DevelopmentResults developmentResults) throws Exception {
                 setStartIndex(developmentResults.getStartIndex());

@@ -14,7 +14,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide holder of one SearchCriteria per type (DEFAULT or MAP). One of them is marked
@@ -60,7 +60,7 @@ public class SearchCriteriaManager {
             Analytics.getInstance().recentSearches("recent_search_search");
         }
 
-        c.a().d(new SearchCriteriaChangedEvent());
+        EventBus.getDefault().post(new SearchCriteriaChangedEvent());
     }
 
     /**
@@ -107,7 +107,7 @@ public class SearchCriteriaManager {
 
     public void deleteSavedSearch(int searchID) {
         // The deletion event is posted before the repository delete runs.
-        c.a().d(new SavedSearchDeletedEvent(searchID));
+        EventBus.getDefault().post(new SavedSearchDeletedEvent(searchID));
         mGeneralRepository.deleteSavedSearch(searchID);
         Analytics.getInstance().savedSearch("save_search_remove");
     }

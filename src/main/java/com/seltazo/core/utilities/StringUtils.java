@@ -24,6 +24,10 @@ public class StringUtils {
         return join(values, ", ", converter);
     }
 
+    public static String join(Collection<?> values, String delimiter) {
+        return join(values, delimiter, null);
+    }
+
     /**
      * Skips items whose text is null, blank or the literal "null", so a delimiter never appears
      * twice in a row or at either end. An empty collection gives "".

@@ -6,7 +6,7 @@ import android.support.annotation.IntDef;
 import android.util.Log;
 import android.view.View;
 
-import com.c.a.a.a.a_2;
+import com.github.amlcurran.showcaseview.targets.Target;
 import com.seltazo.App;
 import com.seltazo.core.exceptions.NotSupportedException;
 
@@ -16,7 +16,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Gives the point for an overlay to anchor to: an x along the view and the vertical centre.
  */
-public class ViewTarget implements a_2 {
+public class ViewTarget implements Target {
 
     public static final int VIEW_TARGET_OFFSET_NONE = 0;
     public static final int VIEW_TARGET_OFFSET_LEFT = 1;

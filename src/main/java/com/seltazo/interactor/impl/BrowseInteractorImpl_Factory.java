@@ -1,11 +1,11 @@
 package com.seltazo.interactor.impl;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 /**
  * Shares one factory instance, but get returns a new interactor on every call.
  */
-public final class BrowseInteractorImpl_Factory implements a_2<BrowseInteractorImpl> {
+public final class BrowseInteractorImpl_Factory implements Factory<BrowseInteractorImpl> {
   private static final BrowseInteractorImpl_Factory INSTANCE = new BrowseInteractorImpl_Factory();
   
   @Override
@@ -16,7 +16,7 @@ public final class BrowseInteractorImpl_Factory implements a_2<BrowseInteractorI
   /**
    * Always returns the same shared factory instance.
    */
-  public static a_2<BrowseInteractorImpl> create() {
+  public static Factory<BrowseInteractorImpl> create() {
     return INSTANCE;
   }
 }

@@ -1,11 +1,11 @@
 package com.seltazo.interactor.impl;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 /**
  * Shares one factory instance, but get returns a new interactor on every call.
  */
-public final class IAreaBrowserInteractorImpl_Factory implements a_2<IAreaBrowserInteractorImpl> {
+public final class IAreaBrowserInteractorImpl_Factory implements Factory<IAreaBrowserInteractorImpl> {
   private static final IAreaBrowserInteractorImpl_Factory INSTANCE = new IAreaBrowserInteractorImpl_Factory();
   
   @Override
@@ -16,7 +16,7 @@ public final class IAreaBrowserInteractorImpl_Factory implements a_2<IAreaBrowse
   /**
    * Always returns the same shared factory instance.
    */
-  public static a_2<IAreaBrowserInteractorImpl> create() {
+  public static Factory<IAreaBrowserInteractorImpl> create() {
     return INSTANCE;
   }
 }

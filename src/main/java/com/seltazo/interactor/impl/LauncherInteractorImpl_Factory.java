@@ -1,11 +1,11 @@
 package com.seltazo.interactor.impl;
 
-import a.a.a_2;
+import dagger.internal.Factory;
 
 /**
  * Shares one factory instance, but get returns a new interactor on every call.
  */
-public final class LauncherInteractorImpl_Factory implements a_2<LauncherInteractorImpl> {
+public final class LauncherInteractorImpl_Factory implements Factory<LauncherInteractorImpl> {
   private static final LauncherInteractorImpl_Factory INSTANCE = new LauncherInteractorImpl_Factory();
   
   @Override
@@ -16,7 +16,7 @@ public final class LauncherInteractorImpl_Factory implements a_2<LauncherInterac
   /**
    * Always returns the same shared factory instance.
    */
-  public static a_2<LauncherInteractorImpl> create() {
+  public static Factory<LauncherInteractorImpl> create() {
     return INSTANCE;
   }
 }

@@ -575,7 +575,7 @@ public class ServiceClientGenerator {
 			HashSet<String> imports = new HashSet<>();
 
 			// write class in memory
-			imports.add(com.seltazo.library.soap.wsdl.Message.class.getName());
+			imports.add(com.seltazo.library.soap.Message.class.getName());
 			CodeFileWriterRecording importsRec = out.startRecording();
 			try {
 			
@@ -611,7 +611,7 @@ public class ServiceClientGenerator {
 								nullStyle);
 						out.writeField(CodeFileWriter.AccessModifier.Public, name, typeName2.name);
 						result.messageArguments.add(new CodeFileWriter.Argument(true, typeName2.name, name));
-							imports.add(com.seltazo.library.soap.wsdl.Header.class.getName());
+							imports.add(com.seltazo.library.soap.Header.class.getName());
 					}
 		
 					// write bodies

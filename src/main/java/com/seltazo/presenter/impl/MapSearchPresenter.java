@@ -22,7 +22,7 @@ import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.presenter.IMapSearchPresenter;
 import com.seltazo.view.IMapSearchView;
 
-import io.reactivex.c_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -204,21 +204,21 @@ public class MapSearchPresenter extends BasePresenterImpl<IMapSearchView> implem
         SearchCriteria criteria = (SearchCriteria) SearchCriteriaManager.getInstance().getSearchCriteria().clone();
         criteria.setSearchAreas(cityAreas);
 
-        c_2<List<SearchArea>> o = mSearchRepository.fetchSuburbs(criteria, false);
-        o.b(mSchedulerProvider.computation()).a(mSchedulerProvider.ui()).b(new GetAreasObserver(animate));
+        Observable<List<SearchArea>> o = mSearchRepository.fetchSuburbs(criteria, false);
+        o.subscribeOn(mSchedulerProvider.computation()).observeOn(mSchedulerProvider.ui()).subscribeWith(new GetAreasObserver(animate));
     }
 
     private void fetchCitiesAndMove(List<SearchArea> provinceAreas, boolean animate) {
         SearchCriteria criteria = (SearchCriteria) SearchCriteriaManager.getInstance().getSearchCriteria().clone();
         criteria.setSearchAreas(provinceAreas);
 
-        c_2<List<SearchArea>> o = mSearchRepository.fetchCities(criteria, false);
-        o.b(mSchedulerProvider.computation()).a(mSchedulerProvider.ui()).b(new GetAreasObserver(animate));
+        Observable<List<SearchArea>> o = mSearchRepository.fetchCities(criteria, false);
+        o.subscribeOn(mSchedulerProvider.computation()).observeOn(mSchedulerProvider.ui()).subscribeWith(new GetAreasObserver(animate));
     }
 
     private void fetchLocationAndMove(SearchArea area, boolean animate) {
-        c_2<SearchArea> o = mSearchRepository.fetchSearchAreaById(area.getAreaId(), area.getAreaType());
-        o.b(mSchedulerProvider.computation()).a(mSchedulerProvider.ui()).b(new GetAreaObserver(animate));
+        Observable<SearchArea> o = mSearchRepository.fetchSearchAreaById(area.getAreaId(), area.getAreaType());
+        o.subscribeOn(mSchedulerProvider.computation()).observeOn(mSchedulerProvider.ui()).subscribeWith(new GetAreaObserver(animate));
     }
 
     /**
@@ -292,12 +292,12 @@ public class MapSearchPresenter extends BasePresenterImpl<IMapSearchView> implem
     // region Fetch Map Markers
     private void refreshMarkers() {
         if (mView != null) {
-            c_2<MapMarkerSearchResult> o = getMapMarkers(mView.getSearchPolygon(), mView.getMapBounds(), mView.getZoom(), MAX_MARKERS);
-            o.b(mSchedulerProvider.computation()).a(mSchedulerProvider.ui()).b(new RefreshMarkersObserver());
+            Observable<MapMarkerSearchResult> o = getMapMarkers(mView.getSearchPolygon(), mView.getMapBounds(), mView.getZoom(), MAX_MARKERS);
+            o.subscribeOn(mSchedulerProvider.computation()).observeOn(mSchedulerProvider.ui()).subscribeWith(new RefreshMarkersObserver());
         }
     }
 
-    private c_2<MapMarkerSearchResult> getMapMarkers(SearchPolygon polygon, MapBounds bounds, float zoom, int maxProperties) {
+    private Observable<MapMarkerSearchResult> getMapMarkers(SearchPolygon polygon, MapBounds bounds, float zoom, int maxProperties) {
         // The area list is cleared on a clone. The visible polygon and bounds then limit the pins
         // instead of the saved areas, and the shared criteria keep their areas.
         SearchCriteria criteria = (SearchCriteria) mSearchCriteria.clone();

@@ -11,7 +11,7 @@ import com.seltazo.core.schedulers.SchedulerProvider;
 import com.seltazo.presenter.IPhoneListingPresenter;
 import com.seltazo.view.IPhoneListingView;
 
-import io.reactivex.c_2;
+import io.reactivex.Observable;
 
 /**
  * Loads a listing or development for the phone listing screen. A listing that comes back empty
@@ -36,19 +36,19 @@ public class PhoneListingPresenter extends BasePresenterImpl<IPhoneListingView> 
 
     @Override
     public void fetchDevelopment(int developmentID, int portalID) {
-        c_2<Development> o = mSearchRepository.tryFetchDevelopment(developmentID, portalID);
-        o.b(mSchedulerProvider.computation()).a(mSchedulerProvider.ui()).b(new DevelopmentObserver());
+        Observable<Development> o = mSearchRepository.tryFetchDevelopment(developmentID, portalID);
+        o.subscribeOn(mSchedulerProvider.computation()).observeOn(mSchedulerProvider.ui()).subscribeWith(new DevelopmentObserver());
     }
 
     @Override
     public void fetchListing(String listingNumber, int portal, int category, int country) {
-        c_2<Listing> o = mSearchRepository.tryFetchListing(listingNumber, portal, category, country);
-        o.b(mSchedulerProvider.computation()).a(mSchedulerProvider.ui()).b(new ListingObserver(listingNumber));
+        Observable<Listing> o = mSearchRepository.tryFetchListing(listingNumber, portal, category, country);
+        o.subscribeOn(mSchedulerProvider.computation()).observeOn(mSchedulerProvider.ui()).subscribeWith(new ListingObserver(listingNumber));
     }
 
     private void fetchOffPortalListing(String listingNumber) {
-        c_2<ListingNotAvailable> o = mSearchRepository.fetchOffPortalListing(listingNumber);
-        o.b(mSchedulerProvider.computation()).a(mSchedulerProvider.ui()).b(new ListingNotAvailableObserver());
+        Observable<ListingNotAvailable> o = mSearchRepository.fetchOffPortalListing(listingNumber);
+        o.subscribeOn(mSchedulerProvider.computation()).observeOn(mSchedulerProvider.ui()).subscribeWith(new ListingNotAvailableObserver());
     }
 
     // region Service Observers

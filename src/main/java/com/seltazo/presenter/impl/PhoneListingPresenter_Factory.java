@@ -1,17 +1,17 @@
 package com.seltazo.presenter.impl;
 
-import a.a.a_2;
-import a.a.b;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Builds PhoneListingPresenter with its no-arg constructor, then applies the given members
  * injector to it.
  */
-public final class PhoneListingPresenter_Factory implements a_2<PhoneListingPresenter> {
-  private final a.a_2<PhoneListingPresenter> phoneListingPresenterMembersInjector;
+public final class PhoneListingPresenter_Factory implements Factory<PhoneListingPresenter> {
+  private final dagger.MembersInjector<PhoneListingPresenter> phoneListingPresenterMembersInjector;
 
   public PhoneListingPresenter_Factory(
-      a.a_2<PhoneListingPresenter> phoneListingPresenterMembersInjector) {
+      dagger.MembersInjector<PhoneListingPresenter> phoneListingPresenterMembersInjector) {
     // This assert runs only when assertions are enabled, so it is not a reliable null guard.
     assert phoneListingPresenterMembersInjector != null;
     this.phoneListingPresenterMembersInjector = phoneListingPresenterMembersInjector;
@@ -19,12 +19,12 @@ public final class PhoneListingPresenter_Factory implements a_2<PhoneListingPres
 
   @Override
   public PhoneListingPresenter get() {
-    return b.a(
+    return MembersInjectors.injectMembers(
         phoneListingPresenterMembersInjector, new PhoneListingPresenter());
   }
 
-  public static a_2<PhoneListingPresenter> create(
-      a.a_2<PhoneListingPresenter> phoneListingPresenterMembersInjector) {
+  public static Factory<PhoneListingPresenter> create(
+      dagger.MembersInjector<PhoneListingPresenter> phoneListingPresenterMembersInjector) {
     return new PhoneListingPresenter_Factory(phoneListingPresenterMembersInjector);
   }
 }

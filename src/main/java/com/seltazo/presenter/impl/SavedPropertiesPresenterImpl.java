@@ -10,13 +10,13 @@ import com.seltazo.core.schedulers.SchedulerProvider;
 import com.seltazo.presenter.ISavedPropertiesPresenter;
 import com.seltazo.view.ISavedPropertiesView;
 
-import io.reactivex.c_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists saved favourite listings in pages of PAGE_LIMIT. It listens for favourite changes on the
@@ -40,12 +40,12 @@ public class SavedPropertiesPresenterImpl extends BasePresenterImpl<ISavedProper
 
         // Registered in onStart and unregistered in onStop, so events are delivered only while
         // started. Registering twice without a stop in between would be an error.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        c.a().c(this);
+        EventBus.getDefault().unregister(this);
 
         super.onStop();
     }
@@ -54,16 +54,16 @@ public class SavedPropertiesPresenterImpl extends BasePresenterImpl<ISavedProper
 
     @Override
     public void refreshFavourites() {
-        c_2<List<ListingSearchResult>> o = mFavouritesRepository.refreshFavourites(PAGE_LIMIT);
-        o.b(mSchedulerProvider.computation()).a(mSchedulerProvider.ui()).b(new RefreshFavouritesObserver());
+        Observable<List<ListingSearchResult>> o = mFavouritesRepository.refreshFavourites(PAGE_LIMIT);
+        o.subscribeOn(mSchedulerProvider.computation()).observeOn(mSchedulerProvider.ui()).subscribeWith(new RefreshFavouritesObserver());
     }
 
     @Override
     public void loadFavourites(String lastFavoriteListingID) {
         // Paging is keyed on the last listing id already shown, not on an offset, and asks for
         // PAGE_LIMIT more.
-        c_2<List<ListingSearchResult>> o = mFavouritesRepository.fetchFavourites(lastFavoriteListingID, PAGE_LIMIT);
-        o.b(mSchedulerProvider.computation()).a(mSchedulerProvider.ui()).b(new LoadFavouritesObserver());
+        Observable<List<ListingSearchResult>> o = mFavouritesRepository.fetchFavourites(lastFavoriteListingID, PAGE_LIMIT);
+        o.subscribeOn(mSchedulerProvider.computation()).observeOn(mSchedulerProvider.ui()).subscribeWith(new LoadFavouritesObserver());
     }
 
     private class RefreshFavouritesObserver extends ServiceDefaultObserver<List<ListingSearchResult>> {
@@ -114,7 +114,7 @@ public class SavedPropertiesPresenterImpl extends BasePresenterImpl<ISavedProper
     }
     // endregion
 
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFavouriteUpdated(FavouriteUpdatedEvent event) {
         if (!event.getIsFavourited() && mView != null) {
             if (event.getListingNumber() != null) {

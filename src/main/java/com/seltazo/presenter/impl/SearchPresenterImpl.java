@@ -26,7 +26,7 @@ import com.seltazo.view.ISearchView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.lang3.b.a_2;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Presenter for the search form: it keeps the criteria being edited and the view in step with
@@ -103,7 +103,7 @@ public final class SearchPresenterImpl extends BasePresenterImpl<ISearchView> im
         try {
             // Whatever the repository call throws, the caller receives an empty list rather than
             // an exception.
-            areaList.addAll( mSearchRepository.getAutoCompleteAreas( searchText).c());
+            areaList.addAll( mSearchRepository.getAutoCompleteAreas( searchText).blockingFirst());
         }
         catch (Exception e){
             // Autocomplete failures are ignored.
@@ -392,21 +392,21 @@ public final class SearchPresenterImpl extends BasePresenterImpl<ISearchView> im
     @Override
     public void tryFetchListingByListingNumber(SearchCriteria searchCriteria) {
         mSearchRepository.tryFetchListingSummaryByListingNumber(searchCriteria.getSearchText())
-                        .b(mSchedulerProvider.computation())
-                        .a(mSchedulerProvider.ui())
-                        .b(new ListingSummaryObserver(searchCriteria));
+                        .subscribeOn(mSchedulerProvider.computation())
+                        .observeOn(mSchedulerProvider.ui())
+                        .subscribeWith(new ListingSummaryObserver(searchCriteria));
     }
 
     @Override
     public void tryFetchDevelopmentByListingNumber(SearchCriteria searchCriteria) {
         mSearchRepository.tryFetchDevelopmentSummaryByListingNumber(searchCriteria.getSearchText())
-                        .b(mSchedulerProvider.computation())
-                        .a(mSchedulerProvider.ui())
-                        .b(new DevelopmentSummaryObserver(searchCriteria));
+                        .subscribeOn(mSchedulerProvider.computation())
+                        .observeOn(mSchedulerProvider.ui())
+                        .subscribeWith(new DevelopmentSummaryObserver(searchCriteria));
     }
 
     /**
-     * Text that is still accepted by a_2.a once "P24-" is removed is treated as a listing or
+     * Text that is still accepted by NumberUtils.isNumber once "P24-" is removed is treated as a listing or
      * development number. Other text leads to suggestions, and no text at all goes straight to
      * results.
      */
@@ -415,7 +415,7 @@ public final class SearchPresenterImpl extends BasePresenterImpl<ISearchView> im
 
         if (!StringUtils.isNullOrEmpty(searchCriteria.getSearchText())) {
 
-            if (a_2.a(searchCriteria.getSearchText().replace("P24-", ""))) {
+            if (NumberUtils.isNumber(searchCriteria.getSearchText().replace("P24-", ""))) {
                 if (searchCriteria.getSearchType() == 3) {
                     mView.searchDevelopmentByListingNumber(searchCriteria);
                 } else {

@@ -9,7 +9,7 @@ import com.seltazo.core.models.DevelopmentResults;
 import com.seltazo.core.models.ListingResults;
 import com.seltazo.core.models.SearchCriteria;
 import com.seltazo.core.models.searchResults.DevelopmentSearchResult;
-import com.seltazo.core.models.searchResults.ListingSearchResult;
+import com.seltazo.core.models.searchResults.BaseSearchResult;
 import com.seltazo.core.observers.ServiceDefaultObserver;
 import com.seltazo.core.schedulers.ISchedulerProvider;
 import com.seltazo.core.schedulers.SchedulerProvider;
@@ -45,7 +45,7 @@ public final class SearchResultsPresenterImpl extends BasePresenterImpl<ISearchR
     super.onStart(firstStart);
     // The presenter is registered on start and unregistered on stop, so events are handled only
     // between the two.
-    EventBus.a().a(this);
+    EventBus.getDefault().register(this);
 
     // A ListingFragment view does not trigger a search on first start.
     if (firstStart && !(mView instanceof ListingFragment)) {
@@ -55,7 +55,7 @@ public final class SearchResultsPresenterImpl extends BasePresenterImpl<ISearchR
 
   @Override
   public void onStop() {
-    EventBus.a().c(this);
+    EventBus.getDefault().unregister(this);
     super.onStop();
   }
 
@@ -72,16 +72,16 @@ public final class SearchResultsPresenterImpl extends BasePresenterImpl<ISearchR
       if (searchCriteria.isDevelopmentSearchType()) {
         PagerManager.getInstance()
             .performDevelopmentSearch(searchCriteria)
-            .b(mSchedulerProvider.computation())
-            .a(mSchedulerProvider.ui())
-            .b(new DevelopmentResultsObserver());
+            .subscribeOn(mSchedulerProvider.computation())
+            .observeOn(mSchedulerProvider.ui())
+            .subscribeWith(new DevelopmentResultsObserver());
 
       } else {
         PagerManager.getInstance()
             .performListingSearch(searchCriteria)
-            .b(mSchedulerProvider.computation())
-            .a(mSchedulerProvider.ui())
-            .b(new ListingResultsObserver());
+            .subscribeOn(mSchedulerProvider.computation())
+            .observeOn(mSchedulerProvider.ui())
+            .subscribeWith(new ListingResultsObserver());
       }
 
     } else {
@@ -137,7 +137,7 @@ public final class SearchResultsPresenterImpl extends BasePresenterImpl<ISearchR
 
   private final class ListingResultsObserver extends ServiceDefaultObserver<ListingResults> {
 
-    private ArrayList<ListingSearchResult> mResults = new ArrayList<>();
+    private ArrayList<BaseSearchResult> mResults = new ArrayList<>();
 
     ListingResultsObserver() {}
 

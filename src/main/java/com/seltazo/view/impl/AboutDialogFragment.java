@@ -23,7 +23,7 @@ import com.seltazo.core.tracking.Analytics;
  * screen.
  */
 public class AboutDialogFragment extends DialogFragment {
-    @BindView protected TextView mVersionText;
+    @BindView(R.id.about_dialog_version) protected TextView mVersionText;
 
     @Nullable @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

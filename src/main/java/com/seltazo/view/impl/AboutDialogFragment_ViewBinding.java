@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.ClickListener;
-import butterknife.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -40,7 +40,7 @@ public class AboutDialogFragment_ViewBinding<T extends AboutDialogFragment> impl
     });
     view = Utils.findRequiredView(source, R.id.about_dialog_confirm, "method 'okButtonClicked'");
     view2131492865 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.okButtonClicked();

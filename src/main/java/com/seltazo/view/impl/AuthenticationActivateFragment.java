@@ -24,8 +24,8 @@ import com.seltazo.core.utilities.StringUtils;
  * address is invalid.
  */
 public class AuthenticationActivateFragment extends BaseAuthenticationFragment {
-    @BindView protected EditText mInput;
-    @BindView protected TextInputLayout mInputLayout;
+    @BindView(R.id.auth_input) protected EditText mInput;
+    @BindView(R.id.auth_input_layout) protected TextInputLayout mInputLayout;
 
     @Override @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.ClickListener;
-import butterknife.a.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -57,7 +57,7 @@ public class AuthenticationActivateFragment_ViewBinding<T extends Authentication
     target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.auth_input_layout, "field 'mInputLayout'", TextInputLayout.class);
     view = Utils.findRequiredView(source, R.id.toolbar_cancel_button, "method 'cancelClicked'");
     view2131493628 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.cancelClicked();
@@ -65,7 +65,7 @@ public class AuthenticationActivateFragment_ViewBinding<T extends Authentication
     });
     view = Utils.findRequiredView(source, R.id.auth_submit_button, "method 'submitClick'");
     view2131492920 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.submitClick();

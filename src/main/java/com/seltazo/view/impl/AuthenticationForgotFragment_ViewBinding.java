@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -34,8 +34,8 @@ public class AuthenticationForgotFragment_ViewBinding<T extends AuthenticationFo
         View view;
         // The same view backs both the field and the text watcher, so it is looked up once and
         // kept for removing the watcher later.
-        view = c.a(source, R.id.auth_input, "field 'mInput' and method 'inputChanged'");
-        target.mInput = c.c(view, R.id.auth_input, "field 'mInput'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.auth_input, "field 'mInput' and method 'inputChanged'");
+        target.mInput = Utils.castView(view, R.id.auth_input, "field 'mInput'", EditText.class);
         view2131361960 = view;
         // The watcher is kept in a field because removeTextChangedListener needs the same instance
         // that was added.
@@ -56,21 +56,21 @@ public class AuthenticationForgotFragment_ViewBinding<T extends AuthenticationFo
             }
         };
         ((TextView) view).addTextChangedListener(view2131361960TextWatcher);
-        target.mInputLayout = c.b(source, R.id.auth_input_layout, "field 'mInputLayout'", TextInputLayout.class);
-        target.mLogo = c.b(source, R.id.fragement_auth_forgot_toolbar_logo, "field 'mLogo'", ImageView.class);
+        target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.auth_input_layout, "field 'mInputLayout'", TextInputLayout.class);
+        target.mLogo = Utils.findRequiredViewAsType(source, R.id.fragement_auth_forgot_toolbar_logo, "field 'mLogo'", ImageView.class);
         // Click-only views get no fragment field; they are kept here so unbind() can clear their
         // listeners.
-        view = c.a(source, R.id.toolbar_cancel_button, "method 'cancelClicked'");
+        view = Utils.findRequiredView(source, R.id.toolbar_cancel_button, "method 'cancelClicked'");
         view2131361949 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.cancelClicked();
             }
         });
-        view = c.a(source, R.id.auth_submit_button, "method 'submitClick'");
+        view = Utils.findRequiredView(source, R.id.auth_submit_button, "method 'submitClick'");
         view2131361959 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.submitClick();

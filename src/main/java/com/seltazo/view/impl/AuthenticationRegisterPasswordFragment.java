@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * for display.
  */
 public class AuthenticationRegisterPasswordFragment extends BaseAuthenticationFragment {
-    @BindView
+    @BindView(R.id.auth_email)
     protected EditText mEmail;
 
     @Nullable
@@ -35,7 +35,7 @@ public class AuthenticationRegisterPasswordFragment extends BaseAuthenticationFr
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_auth_register_password, container, false);
         // Fields must be bound before the email is set below, or mEmail would still be null.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         mToolbar = (Toolbar) view.findViewById(R.id.toolbar);
 
@@ -55,9 +55,9 @@ public class AuthenticationRegisterPasswordFragment extends BaseAuthenticationFr
         Analytics.getInstance().setCurrentScreen(getActivity(), "RegisterPassword", "RegisterPassword");
     }
 
-    @BindView
+    @BindView(R.id.auth_input)
     protected EditText mInput;
-    @BindView
+    @BindView(R.id.auth_input_layout)
     protected TextInputLayout mInputLayout;
 
     @OnClick

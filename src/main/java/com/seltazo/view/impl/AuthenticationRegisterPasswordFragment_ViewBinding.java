@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -32,9 +32,9 @@ public class AuthenticationRegisterPasswordFragment_ViewBinding<T extends Authen
 
         View view;
         // mEmail is a field only, so it gets no listener and is not kept for unbind().
-        target.mEmail = c.b(source, R.id.auth_email, "field 'mEmail'", EditText.class);
-        view = c.a(source, R.id.auth_input, "field 'mInput' and method 'inputChanged'");
-        target.mInput = c.c(view, R.id.auth_input, "field 'mInput'", EditText.class);
+        target.mEmail = Utils.findRequiredViewAsType(source, R.id.auth_email, "field 'mEmail'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.auth_input, "field 'mInput' and method 'inputChanged'");
+        target.mInput = Utils.castView(view, R.id.auth_input, "field 'mInput'", EditText.class);
         view2131361932 = view;
         // The same watcher instance is stored so unbind() can remove exactly this one.
         view2131361932TextWatcher = new TextWatcher() {
@@ -54,19 +54,19 @@ public class AuthenticationRegisterPasswordFragment_ViewBinding<T extends Authen
             }
         };
         ((TextView) view).addTextChangedListener(view2131361932TextWatcher);
-        target.mInputLayout = c.b(source, R.id.auth_input_layout, "field 'mInputLayout'", TextInputLayout.class);
+        target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.auth_input_layout, "field 'mInputLayout'", TextInputLayout.class);
         // The cancel view is bound only for its click, so it is stored to be cleared in unbind().
-        view = c.a(source, R.id.toolbar_cancel_button, "method 'cancelClicked'");
+        view = Utils.findRequiredView(source, R.id.toolbar_cancel_button, "method 'cancelClicked'");
         view2131361949 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View v) {
                 target.cancelClicked();
             }
         });
-        view = c.a(source, R.id.auth_submit_button, "method 'submitClick'");
+        view = Utils.findRequiredView(source, R.id.auth_submit_button, "method 'submitClick'");
         view2131361959 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View v) {
                 target.submitClick();

@@ -25,11 +25,11 @@ import java.util.regex.Pattern;
  * Reset step that sets a new password for the email shown from the input model.
  */
 public class AuthenticationResetFragment extends BaseAuthenticationFragment {
-  @BindView
+  @BindView(R.id.auth_input)
   protected EditText mInput;
-  @BindView
+  @BindView(R.id.auth_input_layout)
   protected TextInputLayout mInputLayout;
-  @BindView
+  @BindView(R.id.auth_email)
   protected EditText mEmail;
 
   @Nullable
@@ -37,7 +37,7 @@ public class AuthenticationResetFragment extends BaseAuthenticationFragment {
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_auth_reset, container, false);
     // Binding must come first so mEmail exists when the email is set below.
-    ButterKnife.a(this, view);
+    ButterKnife.bind(this, view);
 
     mToolbar = (Toolbar) view.findViewById(R.id.toolbar);
 

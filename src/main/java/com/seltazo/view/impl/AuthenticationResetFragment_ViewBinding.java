@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -32,8 +32,8 @@ public class AuthenticationResetFragment_ViewBinding<T extends AuthenticationRes
 
         View view;
         // The same view backs both mInput and its watcher, so it is looked up once.
-        view = c.a(source, R.id.auth_input, "field 'mInput' and method 'inputChanged'");
-        target.mInput = c.c(view, R.id.auth_input, "field 'mInput'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.auth_input, "field 'mInput' and method 'inputChanged'");
+        target.mInput = Utils.castView(view, R.id.auth_input, "field 'mInput'", EditText.class);
         view2131361932 = view;
         // Kept in a field because removing a watcher needs the instance that was added.
         view2131361932TextWatcher = new TextWatcher() {
@@ -53,20 +53,20 @@ public class AuthenticationResetFragment_ViewBinding<T extends AuthenticationRes
             }
         };
         ((TextView) view).addTextChangedListener(view2131361932TextWatcher);
-        target.mInputLayout = c.b(source, R.id.auth_input_layout, "field 'mInputLayout'", TextInputLayout.class);
+        target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.auth_input_layout, "field 'mInputLayout'", TextInputLayout.class);
         // mEmail is a plain field with no listener, so nothing for it is kept here.
-        target.mEmail = c.b(source, R.id.auth_email, "field 'mEmail'", EditText.class);
-        view = c.a(source, R.id.toolbar_cancel_button, "method 'cancelClicked'");
+        target.mEmail = Utils.findRequiredViewAsType(source, R.id.auth_email, "field 'mEmail'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.toolbar_cancel_button, "method 'cancelClicked'");
         view2131361949 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View v) {
                 target.cancelClicked();
             }
         });
-        view = c.a(source, R.id.auth_submit_button, "method 'submitClick'");
+        view = Utils.findRequiredView(source, R.id.auth_submit_button, "method 'submitClick'");
         view2131361959 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View v) {
                 target.submitClick();

@@ -26,9 +26,9 @@ import com.seltazo.core.utilities.StringUtils;
  * on for checking.
  */
 public class AuthenticationSignInFragment extends BaseAuthenticationFragment {
-    @BindView
+    @BindView(R.id.auth_input)
     protected EditText mInput;
-    @BindView
+    @BindView(R.id.auth_input_layout)
     protected TextInputLayout mInputLayout;
 
     @Nullable
@@ -36,7 +36,7 @@ public class AuthenticationSignInFragment extends BaseAuthenticationFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_auth_sign_in, container, false);
         // Binding must come before the input is filled, or mInput would still be null.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         mToolbar = (Toolbar) view.findViewById(R.id.toolbar);
 

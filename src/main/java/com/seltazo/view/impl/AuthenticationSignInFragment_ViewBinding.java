@@ -10,8 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -34,8 +34,8 @@ public class AuthenticationSignInFragment_ViewBinding<T extends AuthenticationSi
 
         View view;
         // The same view backs the field and its watcher, so it is looked up once.
-        view = c.a(source, R.id.auth_input, "field 'mInput' and method 'inputChanged'");
-        target.mInput = c.c(view, R.id.auth_input, "field 'mInput'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.auth_input, "field 'mInput' and method 'inputChanged'");
+        target.mInput = Utils.castView(view, R.id.auth_input, "field 'mInput'", EditText.class);
         view2131361932 = view;
         // The watcher is kept because removal needs the same instance that was added.
         view2131361932TextWatcher = new TextWatcher() {
@@ -55,37 +55,37 @@ public class AuthenticationSignInFragment_ViewBinding<T extends AuthenticationSi
             }
         };
         ((TextView) view).addTextChangedListener(view2131361932TextWatcher);
-        target.mInputLayout = c.b(source, R.id.auth_input_layout, "field 'mInputLayout'", TextInputLayout.class);
+        target.mInputLayout = Utils.findRequiredViewAsType(source, R.id.auth_input_layout, "field 'mInputLayout'", TextInputLayout.class);
         // The social login and terms views get no fragment field; they exist here only to be
         // cleared in unbind().
-        view = c.a(source, R.id.auth_facebook_login, "method 'facebookLoginClick'");
+        view = Utils.findRequiredView(source, R.id.auth_facebook_login, "method 'facebookLoginClick'");
         view2131361951 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.facebookLoginClick();
             }
         });
-        view = c.a(source, R.id.auth_google_login, "method 'googleLoginClick'");
+        view = Utils.findRequiredView(source, R.id.auth_google_login, "method 'googleLoginClick'");
         view2131361953 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.googleLoginClick();
             }
         });
-        view = c.a(source, R.id.auth_terms_and_conditions, "method 'termsAndConditionsClick'");
+        view = Utils.findRequiredView(source, R.id.auth_terms_and_conditions, "method 'termsAndConditionsClick'");
         view2131361952 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.termsAndConditionsClick();
             }
         });
         // Submit runs validation first, so an invalid email never reaches the email check.
-        view = c.a(source, R.id.auth_submit_button, "method 'submitClick'");
+        view = Utils.findRequiredView(source, R.id.auth_submit_button, "method 'submitClick'");
         view2131361959 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.submitClick();

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base Activity for all activities
@@ -66,7 +66,7 @@ public class BaseActivity extends AppCompatActivity {
         // Runs on every create, before the activity is registered as the current context below.
         c.a(this, new a_2(), new com.a.a.a.a_2());
         App.setCurrentActivityContext(this);
-        com.d.a.a_2.a().a(this);
+        com.greysonparrelli.permiso.Permiso.getInstance().setActivity(this);
         // Clears the shared "dialog showing" flag so a connection error dialog can appear again in
         // the new activity.
         ServiceConnectionException.isShowing = false;
@@ -90,7 +90,7 @@ public class BaseActivity extends AppCompatActivity {
         // Repeated from onCreate because a resumed older activity must become the current context
         // again when it returns to the front.
         App.setCurrentActivityContext(this);
-        com.d.a.a_2.a().a(this);
+        com.greysonparrelli.permiso.Permiso.getInstance().setActivity(this);
 
         // The layout is inflated by the time onStart runs, so the navigation bar lookup can find
         // it here.
@@ -104,13 +104,13 @@ public class BaseActivity extends AppCompatActivity {
 
         // Registered in onStart and unregistered in onStop, so only visible activities receive
         // ServiceExceptionEvent.
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         // Unregister before super.onStop so no event is delivered to a stopping activity.
-        org.greenrobot.eventbus.c.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -142,7 +142,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards permission results to the same component registered in onCreate and onStart.
-        com.d.a.a_2.a().a(requestCode, permissions, grantResults);
+        com.greysonparrelli.permiso.Permiso.getInstance().onRequestPermissionResult(requestCode, permissions, grantResults);
     }
 
     /**
@@ -274,7 +274,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Shows a dialog for a service exception event
      */
-    @i
+    @Subscribe
     public void onExceptionEvent(final ServiceExceptionEvent event) {
         // Uses the current activity context rather than this, so the dialog goes to whichever
         // activity is in front.

@@ -23,8 +23,8 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base fragment class for selecting locations, etc.
@@ -90,7 +90,7 @@ public abstract class BaseAreaBrowserFragment extends ListFragment {
         });
 
         // Registered on each view creation and removed in onPause.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
 
         return v;
     }
@@ -110,7 +110,7 @@ public abstract class BaseAreaBrowserFragment extends ListFragment {
         mPendingFetch = true;
     }
 
-    @i
+    @Subscribe
     public void handleSetUpdated(AreaBrowserResultsUpdated updateEvent) {
         populateList();
         mProgressView.loadingDone();
@@ -127,7 +127,7 @@ public abstract class BaseAreaBrowserFragment extends ListFragment {
     }
 
     private void removeListeners() {
-        c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     protected void setStatefulAreaSetProvider(int searchType, IStatefulSetProvider provider) {

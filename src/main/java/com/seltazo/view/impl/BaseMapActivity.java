@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.c.a.a.l;
+import com.github.amlcurran.showcaseview.ShowcaseView;
 import com.seltazo.R;
 import com.seltazo.component.TokenAutoComplete.AreaCompletionView;
 import com.seltazo.component.TokenAutoComplete.Chip;
@@ -82,7 +82,7 @@ public class BaseMapActivity extends BasePresenterActivity<IBaseMapPresenter, IB
   protected Toolbar mToolbar;
   private ListPopupWindow mPopupWindow;
   private ArrayAdapter<AreaSearchItem> mAdapter;
-  private l mShowcaseView;
+  private ShowcaseView mShowcaseView;
   private int mShowcaseCounter = 0;
 
   /**
@@ -166,29 +166,29 @@ public class BaseMapActivity extends BasePresenterActivity<IBaseMapPresenter, IB
     // (3), then close (4). The filter step is shown first by setupShowcase, before any click.
     switch (mShowcaseCounter) {
       case SHOWCASE_GO_TO_INDEX:
-        mShowcaseView.a(new ViewTarget(mAreaCompletionView, SHOWCASE_ID, 50), true);
+        mShowcaseView.setShowcase(new ViewTarget(mAreaCompletionView, SHOWCASE_ID, 50), true);
         mShowcaseView.setContentTitle(getString(R.string.showcase_title_areas));
         mShowcaseView.setContentText(getString(R.string.showcase_text_areas));
         break;
       case SHOWCASE_UNMAPPED_INDEX:
-        mShowcaseView.a(new ViewTarget(mUnmappedPropertyCountText, SHOWCASE_ID, 55), true);
+        mShowcaseView.setShowcase(new ViewTarget(mUnmappedPropertyCountText, SHOWCASE_ID, 55), true);
         mShowcaseView.setContentTitle(getString(R.string.showcase_title_unmapped));
         mShowcaseView.setContentText(getString(R.string.showcase_text_unmapped));
         break;
       case SHOWCASE_VIEW_ALL_INDEX:
-        mShowcaseView.a(new ViewTarget(mViewAll), true);
+        mShowcaseView.setShowcase(new ViewTarget(mViewAll), true);
         mShowcaseView.setContentTitle(getString(R.string.showcase_title_view_fall));
         mShowcaseView.setContentText(getString(R.string.showcase_text_view_all));
         break;
       case SHOWCASE_MY_LOCATION_INDEX:
-        mShowcaseView.a(new ViewTarget(mCurrentLocation), true);
+        mShowcaseView.setShowcase(new ViewTarget(mCurrentLocation), true);
         mShowcaseView.setContentTitle(getString(R.string.showcase_title_location));
         mShowcaseView.setContentText(getString(R.string.showcase_text_location));
         // The last visible step relabels the button, so the next click reaches the close case.
         mShowcaseView.setButtonText(getString(R.string.showcase_button_close));
         break;
       case SHOWCASE_CLOSE_INDEX:
-        mShowcaseView.b();
+        mShowcaseView.hide();
         break;
       // Clicks after closing fall through here and only keep raising the counter.
       default:
@@ -202,14 +202,14 @@ public class BaseMapActivity extends BasePresenterActivity<IBaseMapPresenter, IB
   protected void setupShowcase() {
     // The first tutorial step points at the toolbar filter button and routes overlay clicks to
     // onClick.
-    mShowcaseView = new l.a_2(this).b()
-        .a(new ViewTarget(findViewById(R.id.result_toolbar_filter_search)))
-        .a(R.style.ShowcaseTheme)
-        .a(getString(R.string.showcase_title_filter))
-        .b(getString(R.string.showcase_text_filter))
-        .a(this)
-        .a((long) SHOWCASE_ID)
-        .a();
+    mShowcaseView = new ShowcaseView.Builder(this).withMaterialShowcase()
+        .setTarget(new ViewTarget(findViewById(R.id.result_toolbar_filter_search)))
+        .setStyle(R.style.ShowcaseTheme)
+        .setContentTitle(getString(R.string.showcase_title_filter))
+        .setContentText(getString(R.string.showcase_text_filter))
+        .setOnClickListener(this)
+        .singleShot((long) SHOWCASE_ID)
+        .build();
 
     Point size = new Point();
     getWindowManager().getDefaultDisplay().getSize(size);

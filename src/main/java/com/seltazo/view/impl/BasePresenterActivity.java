@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
 
-import com.d.a.a_2;
+import com.greysonparrelli.permiso.Permiso;
 import com.seltazo.App;
 import com.seltazo.core.errorhandling.ErrorLogger;
 import com.seltazo.core.interfaces.INotifyFailure;
@@ -93,7 +93,7 @@ public abstract class BasePresenterActivity<P extends BasePresenter<V>, V>
     mPresenter.onStart(mFirstStart);
     mFirstStart = false;
 
-    a_2.a().a(this);
+    Permiso.getInstance().setActivity(this);
   }
 
   /**

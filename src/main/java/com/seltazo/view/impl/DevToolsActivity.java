@@ -29,7 +29,7 @@ public class DevToolsActivity extends BasePresenterActivity<IDevToolsPresenter, 
 
     PresenterFactory<IDevToolsPresenter> mPresenterFactory;
 
-    @BindView
+    @BindView(R.id.dev_tools_search_service_selector)
     protected Spinner mSearchServiceSelector;
 
     @Override

@@ -99,13 +99,13 @@ public class DevelopmentFragment extends BaseFragment<IDevelopmentPresenter, IDe
      * Both navigation buttons forward to the presenter only once it exists, so a click before it
      * is attached does nothing.
      */
-    @OnClick(R.id.button_development_next_listing)
+    @OnClick(R.id.development_next_link)
     protected void developmentNextButtonClicked(){
         if(mPresenter!=null){
             mPresenter.nextListingClicked();
         }
     }
-    @OnClick(R.id.button_development_previous_listing)
+    @OnClick(R.id.development_previous_link)
     protected void developmentPreviousButtonClicked(){
         if(mPresenter!=null){
             mPresenter.previousListingClicked();
@@ -165,123 +165,123 @@ public class DevelopmentFragment extends BaseFragment<IDevelopmentPresenter, IDe
     private boolean mShowingMore;
 
     /*** VIEWS ***/
-    @BindView(R.id.development_detail_content)
+    @BindView(R.id.listing_content_scroll_view)
     protected ScrollView mContentScrollView;
 
-    @BindView(R.id.development_detail_contacts_container)
+    @BindView(R.id.listing_contacts_container)
     protected ViewGroup mContactsContainer;
 
-    @BindView(R.id.development_detail_contacts_logo_image_view)
+    @BindView(R.id.listing_contacts_logo)
     protected ImageView mContactsLogo;
-    @BindView(R.id.development_detail_contacts_name_text_view)
+    @BindView(R.id.listing_contacts_name)
     protected TextView mContactsName;
 
-    @BindView(R.id.development_details_contact_button)
+    @BindView(R.id.listing_contacts_message_button)
     protected Button mContactsMessageButton;
 
-    @BindView(R.id.development_details_contact_title_text_view)
+    @BindView(R.id.listing_contacts_title)
     protected TextView mContactsTitle;
 
-    @BindView(R.id.development_detail_facilities_container)
+    @BindView(R.id.development_facilities_container)
     protected ViewGroup mFacilitiesContainer;
 
-    @BindView(R.id.development_detail_facilities_section)
+    @BindView(R.id.development_facilities_section)
     protected View mFacilitiesSection;
 
-    @BindView(R.id.development_detail_contacts_section)
+    @BindView(R.id.listing_contacts_section)
     protected View mContactsSection;
-    @BindView(R.id.development_detail_plans_section)
+    @BindView(R.id.development_plans_section)
     protected View mPlansSection;
 
-    @BindView(R.id.development_detail_location_map_button)
+    @BindView(R.id.listing_map_button)
     protected Button mMapButton;
 
-    @BindView(R.id.development_detail_location_note_button)
+    @BindView(R.id.listing_location_note)
     protected Button mLocationNote;
 
-    @BindView(R.id.development_detail_image_gallery)
+    @BindView(R.id.listing_image_pager)
     protected ImagePagerView mImagePager;
 
-    @BindView(R.id.development_detail_apartments)
+    @BindView(R.id.development_apartments_item)
     protected View mApartments;
 
-    @BindView(R.id.development_detail_plots)
+    @BindView(R.id.development_plots_item)
     protected View mPlots;
 
-    @BindView(R.id.development_detail_apartments_label_text_view)
+    @BindView(R.id.development_apartments_label)
     protected TextView mApartmentsLabel;
 
-    @BindView(R.id.development_detail_apartments_value_text_view)
+    @BindView(R.id.development_apartments_value)
     protected TextView mApartmentsValue;
 
-    @BindView(R.id.development_detail_image_gallery_indicator_view)
+    @BindView(R.id.listing_open_image_indicator)
     protected View mImageGalleryIndicator;
 
-    @BindView(R.id.development_detail_houses)
+    @BindView(R.id.development_houses_item)
     protected View mHouses;
 
-    @BindView(R.id.development_detail_townhouses)
+    @BindView(R.id.development_townhouses_item)
     protected View mTownhouses;
 
-    @BindView(R.id.development_detail_houses_label_text_view)
+    @BindView(R.id.development_houses_label)
     protected TextView mHousesLabel;
 
-    @BindView(R.id.development_detail_plots_label_text_view)
+    @BindView(R.id.development_plots_label)
     protected TextView mPlotsLabel;
 
-    @BindView(R.id.development_detail_townhouses_label_text_view)
+    @BindView(R.id.development_townhouses_label)
     protected TextView mTownhousesLabel;
 
-    @BindView(R.id.development_detail_houses_value_text_view)
+    @BindView(R.id.development_houses_value)
     protected TextView mHousesValue;
 
-    @BindView(R.id.development_detail_plots_value_text_view)
+    @BindView(R.id.development_plots_value)
     protected TextView mPlotsValue;
 
-    @BindView(R.id.development_detail_townhouses_value_text_view)
+    @BindView(R.id.development_townhouses_value)
     protected TextView mTownhousesValue;
-    @BindView(R.id.development_detail_plans_container)
+    @BindView(R.id.development_plans_container)
     protected ViewGroup mPlansContainer;
 
-    @BindView(R.id.development_detail_location_text_view)
+    @BindView(R.id.listing_location)
     protected TextView mLocation;
 
-    @BindView(R.id.development_detail_reference_number_text_view)
+    @BindView(R.id.listing_reference_number)
     protected TextView mReferenceNumber;
 
-    @BindView(R.id.development_detail_price_poa)
+    @BindView(R.id.development_price_poa)
     protected View mPricePOA;
 
-    @BindView(R.id.development_detail_price_from)
+    @BindView(R.id.development_price_from)
     protected View mPriceFrom;
 
-    @BindView(R.id.development_detail_price_to)
+    @BindView(R.id.development_price_to)
     protected View mPriceTo;
 
-    @BindView(R.id.development_detail_price_from_value_text_view)
+    @BindView(R.id.development_price_from_value)
     protected TextView mPriceFromValue;
 
-    @BindView(R.id.development_detail_price_to_value_text_view)
+    @BindView(R.id.development_price_to_value)
     protected TextView mPriceToValue;
 
-    @BindView(R.id.development_detail_description_heading)
+    @BindView(R.id.listing_description_heading)
     protected TextView mDescriptionHeading;
 
-    @BindView(R.id.development_detail_description_text_view)
+    @BindView(R.id.listing_description)
     protected TextView mDescription;
 
-    @BindView(R.id.development_detail_show_more_text_view)
+    @BindView(R.id.listing_show_more_button)
     protected TextView mShowMoreButton;
 
     /**
      * Package-private bindings, unlike the protected ones above; ButterKnife only needs them not
      * to be private.
      */
-    @BindView(R.id.development_detail_next_previous_section)
+    @BindView(R.id.next_previous_section)
     View mNextPreviousSection;
-    @BindView(R.id.button_development_previous_listing)
+    @BindView(R.id.development_previous_link)
     Button mPreviousButton;
-    @BindView(R.id.button_development_next_listing)
+    @BindView(R.id.development_next_link)
     Button mNextPageButton;
 
 
@@ -289,7 +289,7 @@ public class DevelopmentFragment extends BaseFragment<IDevelopmentPresenter, IDe
      * Collapsed line count for the description, also the threshold at which the show more button
      * appears.
      */
-    @BindInt(R.integer.development_detail_description_lines)
+    @BindInt(R.integer.listing_description_lines)
     protected int mDescriptionLines;
 
     /*** VIEW CALLBACKS ***/
@@ -546,7 +546,7 @@ public class DevelopmentFragment extends BaseFragment<IDevelopmentPresenter, IDe
         }
     }
 
-    @OnClick(R.id.development_details_contact_button)
+    @OnClick(R.id.listing_contacts_message_button)
     @Override
     public void onMessageClicked() {
         if (mPresenter != null) {
@@ -836,7 +836,7 @@ public class DevelopmentFragment extends BaseFragment<IDevelopmentPresenter, IDe
         mShowingMore = showMore;
     }
 
-    @OnClick(R.id.development_detail_show_more_text_view)
+    @OnClick(R.id.listing_show_more_button)
     protected void showMoreButtonClicked() {
         setShowMore(!mShowingMore);
     }
@@ -852,7 +852,7 @@ public class DevelopmentFragment extends BaseFragment<IDevelopmentPresenter, IDe
     }
 
     /*** BUTTON PRESS METHODS ***/
-    @OnClick(R.id.development_detail_location_map_button)
+    @OnClick(R.id.listing_map_button)
     protected void mapButtonClicked() {
         if (mPresenter != null) {
             mPresenter.mapClicked();

@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 import com.seltazo.component.imagePager.ImagePagerView;
@@ -42,103 +42,103 @@ public class DevelopmentFragment_ViewBinding<T extends DevelopmentFragment> impl
     this.target = target;
 
     View view;
-    // c.a looks a view up by id, and c.b looks it up and casts it to the given class. The quoted
+    // findRequiredView looks a view up by id, and findRequiredViewAsType looks it up and casts it to the given class. The quoted
     // text names the field or method, so a failed lookup can say which binding broke.
-    view = c.a(source, R.id.development_apartments_item, "field 'mApartments'");
+    view = Utils.findRequiredView(source, R.id.development_apartments_item, "field 'mApartments'");
     target.mApartments = view;
-    target.mApartmentsLabel = c.b(source, R.id.development_apartments_label, "field 'mApartmentsLabel'", TextView.class);
-    target.mApartmentsValue = c.b(source, R.id.development_apartments_value, "field 'mApartmentsValue'", TextView.class);
-    target.mContactsContainer = c.b(source, R.id.listing_contacts_container, "field 'mContactsContainer'", ViewGroup.class);
-    target.mContactsLogo = c.b(source, R.id.listing_contacts_logo, "field 'mContactsLogo'", ImageView.class);
-    // The view is looked up once as a plain View and then cast with c.c. The same reference is
+    target.mApartmentsLabel = Utils.findRequiredViewAsType(source, R.id.development_apartments_label, "field 'mApartmentsLabel'", TextView.class);
+    target.mApartmentsValue = Utils.findRequiredViewAsType(source, R.id.development_apartments_value, "field 'mApartmentsValue'", TextView.class);
+    target.mContactsContainer = Utils.findRequiredViewAsType(source, R.id.listing_contacts_container, "field 'mContactsContainer'", ViewGroup.class);
+    target.mContactsLogo = Utils.findRequiredViewAsType(source, R.id.listing_contacts_logo, "field 'mContactsLogo'", ImageView.class);
+    // The view is looked up once as a plain View and then cast with castView. The same reference is
     // then used both for the typed field and for the click listener.
-    view = c.a(source, R.id.listing_contacts_message_button, "field 'mContactsMessageButton' and method 'onMessageClicked'");
-    target.mContactsMessageButton = c.c(view, R.id.listing_contacts_message_button, "field 'mContactsMessageButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.listing_contacts_message_button, "field 'mContactsMessageButton' and method 'onMessageClicked'");
+    target.mContactsMessageButton = Utils.castView(view, R.id.listing_contacts_message_button, "field 'mContactsMessageButton'", Button.class);
     view2131493240 = view;
     // The listener calls the handler through the final target captured here. It keeps working
     // after this.target is cleared, until unbind detaches it.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onMessageClicked();
       }
     });
-    target.mContactsName = c.b(source, R.id.listing_contacts_name, "field 'mContactsName'", TextView.class);
-    view = c.a(source, R.id.listing_contacts_section, "field 'mContactsSection'");
+    target.mContactsName = Utils.findRequiredViewAsType(source, R.id.listing_contacts_name, "field 'mContactsName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.listing_contacts_section, "field 'mContactsSection'");
     target.mContactsSection = view;
-    target.mContactsTitle = c.b(source, R.id.listing_contacts_title, "field 'mContactsTitle'", TextView.class);
-    target.mContentScrollView = c.b(source, R.id.listing_content_scroll_view, "field 'mContentScrollView'", ScrollView.class);
-    target.mDescription = c.b(source, R.id.listing_description, "field 'mDescription'", TextView.class);
-    target.mDescriptionHeading = c.b(source, R.id.listing_description_heading, "field 'mDescriptionHeading'", TextView.class);
-    view = c.a(source, R.id.development_facilities_section, "field 'mFacilitiesSection'");
+    target.mContactsTitle = Utils.findRequiredViewAsType(source, R.id.listing_contacts_title, "field 'mContactsTitle'", TextView.class);
+    target.mContentScrollView = Utils.findRequiredViewAsType(source, R.id.listing_content_scroll_view, "field 'mContentScrollView'", ScrollView.class);
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.listing_description, "field 'mDescription'", TextView.class);
+    target.mDescriptionHeading = Utils.findRequiredViewAsType(source, R.id.listing_description_heading, "field 'mDescriptionHeading'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.development_facilities_section, "field 'mFacilitiesSection'");
     target.mFacilitiesSection = view;
-    target.mFacilitiesContainer = c.b(source, R.id.development_facilities_container, "field 'mFacilitiesContainer'", ViewGroup.class);
-    view = c.a(source, R.id.development_houses_item, "field 'mHouses'");
+    target.mFacilitiesContainer = Utils.findRequiredViewAsType(source, R.id.development_facilities_container, "field 'mFacilitiesContainer'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.development_houses_item, "field 'mHouses'");
     target.mHouses = view;
-    target.mHousesLabel = c.b(source, R.id.development_houses_label, "field 'mHousesLabel'", TextView.class);
-    target.mHousesValue = c.b(source, R.id.development_houses_value, "field 'mHousesValue'", TextView.class);
-    target.mImagePager = c.b(source, R.id.listing_image_pager, "field 'mImagePager'", ImagePagerView.class);
-    view = c.a(source, R.id.listing_open_image_indicator, "field 'mImageGalleryIndicator'");
+    target.mHousesLabel = Utils.findRequiredViewAsType(source, R.id.development_houses_label, "field 'mHousesLabel'", TextView.class);
+    target.mHousesValue = Utils.findRequiredViewAsType(source, R.id.development_houses_value, "field 'mHousesValue'", TextView.class);
+    target.mImagePager = Utils.findRequiredViewAsType(source, R.id.listing_image_pager, "field 'mImagePager'", ImagePagerView.class);
+    view = Utils.findRequiredView(source, R.id.listing_open_image_indicator, "field 'mImageGalleryIndicator'");
     target.mImageGalleryIndicator = view;
-    target.mLocation = c.b(source, R.id.listing_location, "field 'mLocation'", TextView.class);
-    target.mLocationNote = c.b(source, R.id.listing_location_note, "field 'mLocationNote'", Button.class);
-    target.mPlansContainer = c.b(source, R.id.development_plans_container, "field 'mPlansContainer'", ViewGroup.class);
-    view = c.a(source, R.id.development_plots_item, "field 'mPlots'");
+    target.mLocation = Utils.findRequiredViewAsType(source, R.id.listing_location, "field 'mLocation'", TextView.class);
+    target.mLocationNote = Utils.findRequiredViewAsType(source, R.id.listing_location_note, "field 'mLocationNote'", Button.class);
+    target.mPlansContainer = Utils.findRequiredViewAsType(source, R.id.development_plans_container, "field 'mPlansContainer'", ViewGroup.class);
+    view = Utils.findRequiredView(source, R.id.development_plots_item, "field 'mPlots'");
     target.mPlots = view;
-    target.mPlotsLabel = c.b(source, R.id.development_plots_label, "field 'mPlotsLabel'", TextView.class);
-    target.mPlotsValue = c.b(source, R.id.development_plots_value, "field 'mPlotsValue'", TextView.class);
-    view = c.a(source, R.id.development_price_from, "field 'mPriceFrom'");
+    target.mPlotsLabel = Utils.findRequiredViewAsType(source, R.id.development_plots_label, "field 'mPlotsLabel'", TextView.class);
+    target.mPlotsValue = Utils.findRequiredViewAsType(source, R.id.development_plots_value, "field 'mPlotsValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.development_price_from, "field 'mPriceFrom'");
     target.mPriceFrom = view;
-    target.mPriceFromValue = c.b(source, R.id.development_price_from_value, "field 'mPriceFromValue'", TextView.class);
-    view = c.a(source, R.id.development_price_poa, "field 'mPricePOA'");
+    target.mPriceFromValue = Utils.findRequiredViewAsType(source, R.id.development_price_from_value, "field 'mPriceFromValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.development_price_poa, "field 'mPricePOA'");
     target.mPricePOA = view;
-    view = c.a(source, R.id.development_price_to, "field 'mPriceTo'");
+    view = Utils.findRequiredView(source, R.id.development_price_to, "field 'mPriceTo'");
     target.mPriceTo = view;
-    target.mPriceToValue = c.b(source, R.id.development_price_to_value, "field 'mPriceToValue'", TextView.class);
-    view = c.a(source, R.id.development_plans_section, "field 'mPlansSection'");
+    target.mPriceToValue = Utils.findRequiredViewAsType(source, R.id.development_price_to_value, "field 'mPriceToValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.development_plans_section, "field 'mPlansSection'");
     target.mPlansSection = view;
-    view = c.a(source, R.id.listing_map_button, "field 'mMapButton' and method 'mapButtonClicked'");
-    target.mMapButton = c.c(view, R.id.listing_map_button, "field 'mMapButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.listing_map_button, "field 'mMapButton' and method 'mapButtonClicked'");
+    target.mMapButton = Utils.castView(view, R.id.listing_map_button, "field 'mMapButton'", Button.class);
     view2131493261 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.mapButtonClicked();
       }
     });
-    target.mReferenceNumber = c.b(source, R.id.listing_reference_number, "field 'mReferenceNumber'", TextView.class);
-    view = c.a(source, R.id.listing_show_more_button, "field 'mShowMoreButton' and method 'showMoreButtonClicked'");
-    target.mShowMoreButton = c.c(view, R.id.listing_show_more_button, "field 'mShowMoreButton'", TextView.class);
+    target.mReferenceNumber = Utils.findRequiredViewAsType(source, R.id.listing_reference_number, "field 'mReferenceNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.listing_show_more_button, "field 'mShowMoreButton' and method 'showMoreButtonClicked'");
+    target.mShowMoreButton = Utils.castView(view, R.id.listing_show_more_button, "field 'mShowMoreButton'", TextView.class);
     view2131493294 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.showMoreButtonClicked();
       }
     });
-    view = c.a(source, R.id.development_townhouses_item, "field 'mTownhouses'");
+    view = Utils.findRequiredView(source, R.id.development_townhouses_item, "field 'mTownhouses'");
     target.mTownhouses = view;
-    target.mTownhousesLabel = c.b(source, R.id.development_townhouses_label, "field 'mTownhousesLabel'", TextView.class);
-    target.mTownhousesValue = c.b(source, R.id.development_townhouses_value, "field 'mTownhousesValue'", TextView.class);
-    view = c.a(source, R.id.development_previous_link, "field 'mPreviousButton' and method 'developmentPreviousButtonClicked'");
-    target.mPreviousButton = c.c(view, R.id.development_previous_link, "field 'mPreviousButton'", Button.class);
+    target.mTownhousesLabel = Utils.findRequiredViewAsType(source, R.id.development_townhouses_label, "field 'mTownhousesLabel'", TextView.class);
+    target.mTownhousesValue = Utils.findRequiredViewAsType(source, R.id.development_townhouses_value, "field 'mTownhousesValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.development_previous_link, "field 'mPreviousButton' and method 'developmentPreviousButtonClicked'");
+    target.mPreviousButton = Utils.castView(view, R.id.development_previous_link, "field 'mPreviousButton'", Button.class);
     view2131493084 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.developmentPreviousButtonClicked();
       }
     });
-    view = c.a(source, R.id.development_next_link, "field 'mNextPageButton' and method 'developmentNextButtonClicked'");
-    target.mNextPageButton = c.c(view, R.id.development_next_link, "field 'mNextPageButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.development_next_link, "field 'mNextPageButton' and method 'developmentNextButtonClicked'");
+    target.mNextPageButton = Utils.castView(view, R.id.development_next_link, "field 'mNextPageButton'", Button.class);
     view2131493062 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.developmentNextButtonClicked();
       }
     });
-    view = c.a(source, R.id.next_previous_section, "field 'mNextPreviousSection'");
+    view = Utils.findRequiredView(source, R.id.next_previous_section, "field 'mNextPreviousSection'");
     target.mNextPreviousSection = view;
     // This is a resource value, not a view, so unbind does not clear it. The count comes from the
     // source view's resources, so it follows any resource qualifiers for the current

@@ -37,7 +37,7 @@ import com.seltazo.view.impl.search.SearchDialogFilterFragment;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A full-screen dialog that hosts a SearchDialogFilterFragment for editing search filters. Apply
@@ -47,10 +47,10 @@ public final class FilterDialogFragment extends DialogFragment {
     public static final String HIDE_DEVELOPMENTS = "FilterDialogFragment.HIDE_DEVELOPMENTS";
     public static final String SEARCH_CRITERIA = "FilterDialogFragment.SEARCH_CRITERIA";
 
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.reset_filters)
     protected Button mResetFilters;
 
     private Unbinder mUnbinder;
@@ -116,7 +116,7 @@ public final class FilterDialogFragment extends DialogFragment {
         // The layout is inflated with attachToRoot true. inflate then returns the container rather
         // than the layout root, and that container is what gets bound and returned.
         final View view = inflater.inflate(R.layout.fragment_filter_dialog, container, true);
-        mUnbinder = ButterKnife.a(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
 
         SearchDialogFilterFragment filterFragment = new SearchDialogFilterFragment();
         Bundle args = new Bundle();
@@ -210,7 +210,7 @@ public final class FilterDialogFragment extends DialogFragment {
     public void onDismiss(DialogInterface dialog) {
         // The dismissal event is posted on the event bus before super handles the dismiss. Every
         // dismissal posts it, whether from apply, navigation or any other path.
-        c.a().d(new DialogDismissedEvent());
+        EventBus.getDefault().post(new DialogDismissedEvent());
         super.onDismiss(dialog);
     }
 

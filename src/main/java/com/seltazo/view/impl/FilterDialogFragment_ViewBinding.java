@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -27,23 +27,23 @@ public final class FilterDialogFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = c.b(source, R.id.toolbar,
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar,
                 "field 'mToolbar'", Toolbar.class);
-        view = c.a(source, R.id.reset_filters,
+        view = Utils.findRequiredView(source, R.id.reset_filters,
                 "field 'mResetFilters' and method 'resetFilters'");
-        target.mResetFilters = c.c(view, R.id.reset_filters,
+        target.mResetFilters = Utils.castView(view, R.id.reset_filters,
                 "field 'mResetFilters'", Button.class);
         view2131493443 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.resetFilters();
             }
         });
         // The apply button is bound only for its click, so no field is assigned for it.
-        view = c.a(source, R.id.apply_filters_button,
+        view = Utils.findRequiredView(source, R.id.apply_filters_button,
                 "method 'applyFilters'");
         view2131492904 = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.applyFilters();
             }

@@ -56,11 +56,11 @@ public class GroupListingInfoWindowFragment extends BaseFragment<IGroupListingIn
     private Unbinder mUnbinder;
 
 
-    @BindView protected ImageView mClose;
-    @BindView RecyclerView mSearchResultsView;
-    @BindView TextView mHeading;
-    @BindView LinearLayout mMainPanel;
-    @BindView protected ProgressBar mProgressBar;
+    @BindView(R.id.info_window_close) protected ImageView mClose;
+    @BindView(R.id.search_results_recycler_view) RecyclerView mSearchResultsView;
+    @BindView(R.id.listing_result_tile_grouping_label) TextView mHeading;
+    @BindView(R.id.group_listing_panel) LinearLayout mMainPanel;
+    @BindView(R.id.group_info_window_progress_bar) protected ProgressBar mProgressBar;
 
 
     protected PresenterFactory<IGroupListingInfoWindowPresenter> mPresenterFactory;
@@ -90,7 +90,7 @@ public class GroupListingInfoWindowFragment extends BaseFragment<IGroupListingIn
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_group_listing_info_window, container, false);
 
-        mUnbinder = ButterKnife.a(this, rootView);
+        mUnbinder = ButterKnife.bind(this, rootView);
 
         if(savedInstanceState != null) {
             mListings = savedInstanceState.getParcelableArrayList(LISTINGS_INSTANCE_STATE);

@@ -60,11 +60,11 @@ public class GroupedListingsActivity extends BaseActivity implements IGroupedLis
     /**
      * Binding properties
      */
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.grouped_listings_recycler_view)
     protected RecyclerView mGroupedListingsView;
-    @BindView
+    @BindView(R.id.search_results_grouped_progress)
     protected ProgressView mProgressView;
 
     /**

@@ -51,7 +51,7 @@ public class ImageViewerActivity extends AppCompatActivity
     /**
      * Binding properties
      */
-    @BindView
+    @BindView(R.id.image_viewer_pager)
     protected ImagePagerView mImagePager;
 
     /**

@@ -60,9 +60,9 @@ public final class LauncherActivity extends BasePresenterActivity<ILauncherPrese
     /**
      * Binding properties
      */
-    @BindView
+    @BindView(R.id.launcher_message)
     protected TextView mMessage;
-    @BindView
+    @BindView(R.id.launcher_progressBar)
     protected ProgressBar mProgressBar;
 
     private String mDataString;

@@ -27,8 +27,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.firebase.appindexing.a_2;
-import com.google.firebase.appindexing.b_2;
+import com.google.firebase.appindexing.Action;
+import com.google.firebase.appindexing.FirebaseUserActions;
 import com.seltazo.App;
 import com.seltazo.R;
 import com.seltazo.component.imagePager.ImagePagerView;
@@ -74,50 +74,50 @@ public class ListingFragment extends BaseFragment<IListingPresenter, IListingVie
 
     private static final int REQUEST_CODE_OPEN_MAIN_GALLERY = 11101;
 
-    @BindView protected ImagePagerView mImagePager;
-    @BindView protected View mImageGalleryIndicator;
-    @BindView protected ImageView mBannerImage;
-    @BindView protected TextView mPrice;
-    @BindView protected ScrollView mContentScrollView;
+    @BindView(R.id.listing_image_pager) protected ImagePagerView mImagePager;
+    @BindView(R.id.listing_open_image_indicator) protected View mImageGalleryIndicator;
+    @BindView(R.id.listing_banner_image) protected ImageView mBannerImage;
+    @BindView(R.id.listing_price) protected TextView mPrice;
+    @BindView(R.id.listing_content_scroll_view) protected ScrollView mContentScrollView;
     private MenuItem mFavouriteMenuItem;
 
-    @BindView protected TextView mLocation;
-    @BindView protected TextView mLocationNote;
-    @BindView protected Button mMapButton;
-    @BindView protected View mViewListingMap;
-    @BindView protected View mBathroomsItem;
-    @BindView protected TextView mBathroomsLabel;
-    @BindView protected TextView mBathroomsValue;
+    @BindView(R.id.listing_location) protected TextView mLocation;
+    @BindView(R.id.listing_location_note) protected TextView mLocationNote;
+    @BindView(R.id.listing_map_button) protected Button mMapButton;
+    @BindView(R.id.listing_view_map) protected View mViewListingMap;
+    @BindView(R.id.listing_baths_item) protected View mBathroomsItem;
+    @BindView(R.id.listing_baths_label) protected TextView mBathroomsLabel;
+    @BindView(R.id.listing_baths_value) protected TextView mBathroomsValue;
 
-    @BindView protected View mBedroomsItem;
-    @BindView protected TextView mBedroomsLabel;
-    @BindView protected TextView mBedroomsValue;
-    @BindView protected View mGaragesItem;
-    @BindView protected TextView mGaragesLabel;
-    @BindView protected TextView mGaragesValue;
-    @BindView protected View mErfSize;
-    @BindView protected TextView mErfSizeValue;
-    @BindView protected View mFloorSize;
-    @BindView protected TextView mFloorSizeValue;
-    @BindView protected View mBondCost;
-    @BindView protected TextView mBondCostValue;
+    @BindView(R.id.listing_beds_item) protected View mBedroomsItem;
+    @BindView(R.id.listing_beds_label) protected TextView mBedroomsLabel;
+    @BindView(R.id.listing_beds_value) protected TextView mBedroomsValue;
+    @BindView(R.id.listing_garages_item) protected View mGaragesItem;
+    @BindView(R.id.listing_garages_label) protected TextView mGaragesLabel;
+    @BindView(R.id.listing_garages_value) protected TextView mGaragesValue;
+    @BindView(R.id.listing_erf_size) protected View mErfSize;
+    @BindView(R.id.listing_erf_size_value) protected TextView mErfSizeValue;
+    @BindView(R.id.listing_floor_size) protected View mFloorSize;
+    @BindView(R.id.listing_floor_size_value) protected TextView mFloorSizeValue;
+    @BindView(R.id.listing_bond_cost) protected View mBondCost;
+    @BindView(R.id.listing_bond_cost_value) protected TextView mBondCostValue;
 
-    @BindView protected TextView mDescriptionHeading;
-    @BindView protected TextView mShowMoreButton;
-    @BindView protected TextView mDescription;
-    @BindView protected ViewGroup mDetailsContainer;
+    @BindView(R.id.listing_description_heading) protected TextView mDescriptionHeading;
+    @BindView(R.id.listing_show_more_button) protected TextView mShowMoreButton;
+    @BindView(R.id.listing_description) protected TextView mDescription;
+    @BindView(R.id.listing_details_container) protected ViewGroup mDetailsContainer;
 
-    @BindView protected View mOnShowSection;
-    @BindView protected TextView mOnShowTime;
+    @BindView(R.id.listing_on_show_section) protected View mOnShowSection;
+    @BindView(R.id.listing_on_show_time) protected TextView mOnShowTime;
 
-    @BindView protected ImageView mContactsLogo;
-    @BindView protected TextView mContactsTitle;
-    @BindView protected TextView mContactsName;
-    @BindView protected Button mContactsMessageButton;
-    @BindView protected ViewGroup mContactsContainer;
-    @BindView protected View mContactsSection;
-    @BindView protected TextView mReferenceNumber;
-    @BindInt protected int mDescriptionLines;
+    @BindView(R.id.listing_contacts_logo) protected ImageView mContactsLogo;
+    @BindView(R.id.listing_contacts_title) protected TextView mContactsTitle;
+    @BindView(R.id.listing_contacts_name) protected TextView mContactsName;
+    @BindView(R.id.listing_contacts_message_button) protected Button mContactsMessageButton;
+    @BindView(R.id.listing_contacts_container) protected ViewGroup mContactsContainer;
+    @BindView(R.id.listing_contacts_section) protected View mContactsSection;
+    @BindView(R.id.listing_reference_number) protected TextView mReferenceNumber;
+    @BindInt(R.integer.listing_description_lines) protected int mDescriptionLines;
 
     protected PresenterFactory<IListingPresenter> mPresenterFactory;
 
@@ -126,9 +126,9 @@ public class ListingFragment extends BaseFragment<IListingPresenter, IListingVie
     private boolean mShowingMore;
     private int mPromotedListingType;
 
-    @BindView View mNextPreviousSection;
-    @BindView Button mPreviousButton;
-    @BindView Button mNextPageButton;
+    @BindView(R.id.next_previous_section) View mNextPreviousSection;
+    @BindView(R.id.listing_previous_link) Button mPreviousButton;
+    @BindView(R.id.listing_next_link) Button mNextPageButton;
 
     public static ListingFragment newInstance(Listing listing, int promotedListingType) {
         ListingFragment fragment = new ListingFragment();
@@ -163,7 +163,7 @@ public class ListingFragment extends BaseFragment<IListingPresenter, IListingVie
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_listing, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         Analytics.getInstance().trackScreen("ListingDetails");
 
@@ -189,9 +189,9 @@ public class ListingFragment extends BaseFragment<IListingPresenter, IListingVie
         // The app-indexing view action starts in onStart and ends in onStop with the same title
         // and URL. It is skipped while there is no presenter, so no start goes without a matching
         // end.
-        a_2 action = getListingViewAction();
+        Action action = getListingViewAction();
         if (action != null) {
-            b_2.a().a(action);
+            FirebaseUserActions.getInstance().start(action);
         }
     }
 
@@ -199,14 +199,14 @@ public class ListingFragment extends BaseFragment<IListingPresenter, IListingVie
     public void onStop() {
         super.onStop();
 
-        a_2 action = getListingViewAction();
+        Action action = getListingViewAction();
         if (action != null) {
-            b_2.a().b(action);
+            FirebaseUserActions.getInstance().end(action);
         }
     }
 
-    private a_2 getListingViewAction() {
-        return mPresenter != null ? com.google.firebase.appindexing.a.a_2.a(mPresenter.getTitleString(), mPresenter.getURL()) : null;
+    private Action getListingViewAction() {
+        return mPresenter != null ? com.google.firebase.appindexing.builders.Actions.newView(mPresenter.getTitleString(), mPresenter.getURL()) : null;
     }
 
     @Override

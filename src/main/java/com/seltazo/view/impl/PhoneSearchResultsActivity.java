@@ -30,7 +30,7 @@ import com.seltazo.view.IPhoneSearchResultsView;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Results screen for phones. It reloads its title after returning from another screen only if no
@@ -40,25 +40,25 @@ public final class PhoneSearchResultsActivity extends BaseActivity implements IP
     public static final String INTENT_EXTRA_PAGE_NUMBER = "PhoneSearchResultsActivity.pageNumber";
     public final static String INTENT_EXTRA_DEEP_LINKED = "PhoneSearchResultsActivity.deepLinked";
 
-    @BindView
+    @BindView(R.id.phone_search_results_appBarLayout)
     protected AppBarLayout mAppBarLayout;
 
-    @BindView
+    @BindView(R.id.phone_search_results_result_count_label)
     protected TextView mResultsCountLabel;
 
-    @BindView
+    @BindView(R.id.result_toolbar_save_search_button)
     protected Button mSaveSearchButton;
 
-    @BindView
+    @BindView(R.id.phone_search_results_search_toolbar)
     protected LinearLayout mSearchToolbar;
 
-    @BindView
+    @BindView(R.id.result_toolbar)
     protected Toolbar mToolbar;
 
-    @BindView
+    @BindView(R.id.result_toolbar_title)
     protected TextView mToolbarTitle;
 
-    @BindView
+    @BindView(R.id.search_toolbar_sort_button)
     protected Button mSortButton;
 
     private boolean mLoadSearchResultsOnResume = false;
@@ -67,7 +67,7 @@ public final class PhoneSearchResultsActivity extends BaseActivity implements IP
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phone_search_results);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
 
         mSearchToolbar.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public final class PhoneSearchResultsActivity extends BaseActivity implements IP
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchCriteriaChanged(SearchCriteriaChangedEvent event) {
         SearchCriteriaManager searchCriteriaManager = SearchCriteriaManager.getInstance();
         setSaveSearchButton(searchCriteriaManager.canSaveSearch());
@@ -155,7 +155,7 @@ public final class PhoneSearchResultsActivity extends BaseActivity implements IP
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchResultsLoaded(SearchResultsLoadedEvent event) {
         mAppBarLayout.setExpanded(true);
         int nResults = PagerManager.getInstance().getTotalResults();

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -30,7 +30,7 @@ public final class PhoneSearchResultsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mAppBarLayout = c.b(
+        target.mAppBarLayout = Utils.findRequiredViewAsType(
                 source,
                 R.id.phone_search_results_appBarLayout,
                 "field 'mAppBarLayout'",
@@ -38,12 +38,12 @@ public final class PhoneSearchResultsActivity_ViewBinding implements Unbinder {
         );
         // The save button is looked up once as a plain View so the same instance both fills the
         // field and receives the click listener.
-        view = c.a(
+        view = Utils.findRequiredView(
                 source,
                 R.id.result_toolbar_save_search_button,
                 "field 'mSaveSearchButton' and method 'onSaveSearchClicked'"
         );
-        target.mSaveSearchButton = c.c(
+        target.mSaveSearchButton = Utils.castView(
                 view,
                 R.id.result_toolbar_save_search_button,
                 "field 'mSaveSearchButton'",
@@ -52,29 +52,29 @@ public final class PhoneSearchResultsActivity_ViewBinding implements Unbinder {
         // Kept so unbind can remove the listener. The field clearing only drops the activity's
         // reference.
         this.view7f0b033a = view;
-        view.setOnClickListener(new a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onSaveSearchClicked(v);
             }
         });
-        target.mSearchToolbar = c.b(
+        target.mSearchToolbar = Utils.findRequiredViewAsType(
                 source,
                 R.id.phone_search_results_search_toolbar,
                 "field 'mSearchToolbar'",
                 LinearLayout.class
         );
-        target.mResultsCountLabel = c.b(
+        target.mResultsCountLabel = Utils.findRequiredViewAsType(
                 source,
                 R.id.phone_search_results_result_count_label,
                 "field 'mResultsCountLabel'",
                 TextView.class
         );
-        target.mToolbar = c.b(source, R.id.result_toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mToolbarTitle = c.b(
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.result_toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbarTitle = Utils.findRequiredViewAsType(
                 source, R.id.result_toolbar_title, "field 'mToolbarTitle'", TextView.class
         );
-        target.mSortButton = c.b(source, R.id.search_toolbar_sort_button, "field 'mSortButton'", Button.class);
+        target.mSortButton = Utils.findRequiredViewAsType(source, R.id.search_toolbar_sort_button, "field 'mSortButton'", Button.class);
     }
 
     /**

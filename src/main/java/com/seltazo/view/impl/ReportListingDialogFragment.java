@@ -57,37 +57,37 @@ import java.util.Locale;
 public final class ReportListingDialogFragment extends AppCompatDialogFragment {
     private static final String COMMENT_LIMIT_FORMAT = "%1$d / %2$d";
 
-    @BindInt
+    @BindInt(R.integer.report_listing_message_limit)
     protected int mCommentLimit;
 
-    @BindView
+    @BindView(R.id.report_listing_comment_edit_text)
     protected EditText mCommentEditText;
 
-    @BindView
+    @BindView(R.id.report_listing_comment_text_input_layout)
     protected TextInputLayout mCommentInputLayout;
 
-    @BindView
+    @BindView(R.id.report_listing_char_count)
     protected TextView mCharCount;
 
-    @BindView
+    @BindView(R.id.report_listing_email_edit_text)
     protected EditText mEmailEditText;
 
-    @BindView
+    @BindView(R.id.report_listing_email_text_input_layout)
     protected TextInputLayout mEmailInputLayout;
 
-    @BindView
+    @BindView(R.id.report_listing_select_an_issue)
     protected TextView mReport_listing_select_an_issue;
 
-    @BindView
+    @BindView(R.id.report_listing_reason_spinner)
     protected AppCompatSpinner mReportListingReasonSpinner;
 
-    @BindView
+    @BindView(R.id.report_listing_name_edit_text)
     protected EditText mNameEditText;
 
-    @BindView
+    @BindView(R.id.report_listing_name_text_input_layout)
     protected TextInputLayout mNameInputLayout;
 
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar mToolbar;
 
     private final IGeneralRepository mGeneralRepository;
@@ -145,7 +145,7 @@ public final class ReportListingDialogFragment extends AppCompatDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // ButterKnife
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // Init
         mToolbar.setNavigationOnClickListener(mToolbarCloseListener);
@@ -291,9 +291,9 @@ public final class ReportListingDialogFragment extends AppCompatDialogFragment {
         // thread, where the observer touches views and dialogs.
         mSearchRepository
                 .reportListing(model)
-                .b(mSchedulerProvider.computation())
-                .a(mSchedulerProvider.ui())
-                .b(new ReportListingObserver(model));
+                .subscribeOn(mSchedulerProvider.computation())
+                .observeOn(mSchedulerProvider.ui())
+                .subscribeWith(new ReportListingObserver(model));
     }
 
     private void showBusyDialog() {

@@ -12,8 +12,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -43,11 +43,11 @@ public final class ReportListingDialogFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mCommentInputLayout = c.b(source, R.id.report_listing_comment_text_input_layout, "field 'mCommentInputLayout'", TextInputLayout.class);
+    target.mCommentInputLayout = Utils.findRequiredViewAsType(source, R.id.report_listing_comment_text_input_layout, "field 'mCommentInputLayout'", TextInputLayout.class);
     View view;
     // The view is looked up once and kept in view, so the same instance gets the field and the
     // listener attached below.
-    target.mCommentEditText = c.c(view = c.a(source, R.id.report_listing_comment_edit_text, "field 'mCommentEditText' and method 'onCommentTextChanged'"), R.id.report_listing_comment_edit_text, "field 'mCommentEditText'", EditText.class);
+    target.mCommentEditText = Utils.castView(view = Utils.findRequiredView(source, R.id.report_listing_comment_edit_text, "field 'mCommentEditText' and method 'onCommentTextChanged'"), R.id.report_listing_comment_edit_text, "field 'mCommentEditText'", EditText.class);
     boundCommentView = view;
     // The watcher is held in a field because removeTextChangedListener needs the same object that
     // was added.
@@ -66,8 +66,8 @@ public final class ReportListingDialogFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(commentTextWatcher);
-    target.mNameInputLayout = c.b(source, R.id.report_listing_name_text_input_layout, "field 'mNameInputLayout'", TextInputLayout.class);
-    target.mNameEditText = c.c(view = c.a(source, R.id.report_listing_name_edit_text, "field 'mNameEditText' and method 'onNameTextChanged'"), R.id.report_listing_name_edit_text, "field 'mNameEditText'", EditText.class);
+    target.mNameInputLayout = Utils.findRequiredViewAsType(source, R.id.report_listing_name_text_input_layout, "field 'mNameInputLayout'", TextInputLayout.class);
+    target.mNameEditText = Utils.castView(view = Utils.findRequiredView(source, R.id.report_listing_name_edit_text, "field 'mNameEditText' and method 'onNameTextChanged'"), R.id.report_listing_name_edit_text, "field 'mNameEditText'", EditText.class);
     boundNameView = view;
     nameTextWatcher = new TextWatcher() {
       @Override
@@ -84,8 +84,8 @@ public final class ReportListingDialogFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(nameTextWatcher);
-    target.mEmailInputLayout = c.b(source, R.id.report_listing_email_text_input_layout, "field 'mEmailInputLayout'", TextInputLayout.class);
-    target.mEmailEditText = c.c(view = c.a(source, R.id.report_listing_email_edit_text, "field 'mEmailEditText' and method 'onEmailTextChanged'"), R.id.report_listing_email_edit_text, "field 'mEmailEditText'", EditText.class);
+    target.mEmailInputLayout = Utils.findRequiredViewAsType(source, R.id.report_listing_email_text_input_layout, "field 'mEmailInputLayout'", TextInputLayout.class);
+    target.mEmailEditText = Utils.castView(view = Utils.findRequiredView(source, R.id.report_listing_email_edit_text, "field 'mEmailEditText' and method 'onEmailTextChanged'"), R.id.report_listing_email_edit_text, "field 'mEmailEditText'", EditText.class);
     boundEmailView = view;
     emailTextWatcher = new TextWatcher() {
       @Override
@@ -104,9 +104,9 @@ public final class ReportListingDialogFragment_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(emailTextWatcher);
     // Toolbar and character count are plain field lookups with no listener, so nothing needs
     // undoing for them beyond nulling the fields.
-    target.mToolbar = c.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mCharCount = c.b(source, R.id.report_listing_char_count, "field 'mCharCount'", TextView.class);
-    target.mReportListingReasonSpinner = c.c(view = c.a(source, R.id.report_listing_reason_spinner, "field 'mReportListingReasonSpinner' and method 'onReasonItemSelected'"), R.id.report_listing_reason_spinner, "field 'mReportListingReasonSpinner'", AppCompatSpinner.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mCharCount = Utils.findRequiredViewAsType(source, R.id.report_listing_char_count, "field 'mCharCount'", TextView.class);
+    target.mReportListingReasonSpinner = Utils.castView(view = Utils.findRequiredView(source, R.id.report_listing_reason_spinner, "field 'mReportListingReasonSpinner' and method 'onReasonItemSelected'"), R.id.report_listing_reason_spinner, "field 'mReportListingReasonSpinner'", AppCompatSpinner.class);
     boundReasonView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -118,12 +118,12 @@ public final class ReportListingDialogFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    target.mReport_listing_select_an_issue = c.b(source, R.id.report_listing_select_an_issue, "field 'mReport_listing_select_an_issue'", TextView.class);
+    target.mReport_listing_select_an_issue = Utils.findRequiredViewAsType(source, R.id.report_listing_select_an_issue, "field 'mReport_listing_select_an_issue'", TextView.class);
     // The submit button has no field on the fragment; it is looked up only to attach the click
     // listener.
-    view = c.a(source, R.id.report_listing_submit, "method 'onReportListingClicked'");
+    view = Utils.findRequiredView(source, R.id.report_listing_submit, "method 'onReportListingClicked'");
     boundSubmitView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onReportListingClicked();

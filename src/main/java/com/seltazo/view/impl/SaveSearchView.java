@@ -21,8 +21,8 @@ public class SaveSearchView extends LinearLayout {
     /**
      * Both views are filled from the dialog_save_search layout inflated in the constructor.
      */
-    @BindView TextView mSearchAreas;
-    @BindView SearchDetailsView mSearchDetails;
+    @BindView(R.id.save_search_search_areas_label) TextView mSearchAreas;
+    @BindView(R.id.search_details_container) SearchDetailsView mSearchDetails;
 
     public SaveSearchView(Context context) {
         // With no criteria given, the constructor shows the current criteria held by
@@ -44,7 +44,7 @@ public class SaveSearchView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.dialog_save_search, this);
         // Binding must follow the inflate, because the fields are looked up among the children it
         // adds.
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
 
         // The areas are shown as a single comma separated line, such as "A, B".
         mSearchAreas.setText(TextUtils.join(", ", searchCriteria.getSearchAreas()));

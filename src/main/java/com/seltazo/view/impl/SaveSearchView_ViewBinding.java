@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -18,8 +18,8 @@ public class SaveSearchView_ViewBinding<T extends SaveSearchView> implements Unb
     public SaveSearchView_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mSearchAreas = c.b(source, R.id.save_search_search_areas_label, "field 'mSearchAreas'", TextView.class);
-        target.mSearchDetails = c.b(source, R.id.search_details_container, "field 'mSearchDetails'", SearchDetailsView.class);
+        target.mSearchAreas = Utils.findRequiredViewAsType(source, R.id.save_search_search_areas_label, "field 'mSearchAreas'", TextView.class);
+        target.mSearchDetails = Utils.findRequiredViewAsType(source, R.id.search_details_container, "field 'mSearchDetails'", SearchDetailsView.class);
     }
 
     @CallSuper

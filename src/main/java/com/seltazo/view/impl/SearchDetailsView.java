@@ -28,11 +28,11 @@ public class SearchDetailsView extends LinearLayout
 {
     private final IGeneralRepository mGeneralRepository = new GeneralRepository();
 
-    @BindView protected TextView mSearchTypePriceLabel;
-    @BindView protected TextView mBedroomsBathroomsLabel;
-    @BindView protected TextView mPropertyTypesLabel;
-    @BindView protected TextView mDisplayTypesLabel;
-    @BindView protected TextView mNoOtherFiltersLabel;
+    @BindView(R.id.search_details_searchType_price_label) protected TextView mSearchTypePriceLabel;
+    @BindView(R.id.search_details_bedrooms_bathrooms_label) protected TextView mBedroomsBathroomsLabel;
+    @BindView(R.id.search_details_propertyTypes_label) protected TextView mPropertyTypesLabel;
+    @BindView(R.id.search_details_displayTypes_label) protected TextView mDisplayTypesLabel;
+    @BindView(R.id.search_details_no_other_filters_label) protected TextView mNoOtherFiltersLabel;
 
     public SearchDetailsView(Context context)
     {
@@ -55,7 +55,7 @@ public class SearchDetailsView extends LinearLayout
         super.onFinishInflate();
         // Binding searches from the root view, so the label ids have to be present somewhere in
         // the attached hierarchy.
-        ButterKnife.a(getRootView(), this);
+        ButterKnife.bind(getRootView(), this);
     }
 
     public void styleText(){

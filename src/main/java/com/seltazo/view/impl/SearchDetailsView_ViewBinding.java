@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -18,11 +18,11 @@ public class SearchDetailsView_ViewBinding<T extends SearchDetailsView> implemen
     public SearchDetailsView_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.mSearchTypePriceLabel = c.b(source, R.id.search_details_searchType_price_label, "field 'mSearchTypePriceLabel'", TextView.class);
-        target.mBedroomsBathroomsLabel = c.b(source, R.id.search_details_bedrooms_bathrooms_label, "field 'mBedroomsBathroomsLabel'", TextView.class);
-        target.mPropertyTypesLabel = c.b(source, R.id.search_details_propertyTypes_label, "field 'mPropertyTypesLabel'", TextView.class);
-        target.mDisplayTypesLabel = c.b(source, R.id.search_details_displayTypes_label, "field 'mDisplayTypesLabel'", TextView.class);
-        target.mNoOtherFiltersLabel = c.b(source, R.id.search_details_no_other_filters_label, "field 'mNoOtherFiltersLabel'", TextView.class);
+        target.mSearchTypePriceLabel = Utils.findRequiredViewAsType(source, R.id.search_details_searchType_price_label, "field 'mSearchTypePriceLabel'", TextView.class);
+        target.mBedroomsBathroomsLabel = Utils.findRequiredViewAsType(source, R.id.search_details_bedrooms_bathrooms_label, "field 'mBedroomsBathroomsLabel'", TextView.class);
+        target.mPropertyTypesLabel = Utils.findRequiredViewAsType(source, R.id.search_details_propertyTypes_label, "field 'mPropertyTypesLabel'", TextView.class);
+        target.mDisplayTypesLabel = Utils.findRequiredViewAsType(source, R.id.search_details_displayTypes_label, "field 'mDisplayTypesLabel'", TextView.class);
+        target.mNoOtherFiltersLabel = Utils.findRequiredViewAsType(source, R.id.search_details_no_other_filters_label, "field 'mNoOtherFiltersLabel'", TextView.class);
     }
 
     @CallSuper

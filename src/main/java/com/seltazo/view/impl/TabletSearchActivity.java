@@ -29,9 +29,9 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class TabletSearchActivity extends BaseActivity implements ITabletSearchView
 {
-    @BindView Button mSaveSearchButton;
-    @BindView View mSearchResults;
-    @BindView TextView mResultsCountLabel;
+    @BindView(R.id.tablet_search_save_search_button) Button mSaveSearchButton;
+    @BindView(R.id.tablet_search_results) View mSearchResults;
+    @BindView(R.id.tablet_search_result_count_label) TextView mResultsCountLabel;
 
     public static void startActivity(Context c)
     {

@@ -13,7 +13,7 @@ import com.seltazo.core.utilities.AppWebViewClient;
 
 public class TermsAndConditionsActivity extends BaseActivity
 {
-    @BindView protected WebView mTandCWebView;
+    @BindView(R.id.terms_and_conditions_web_view) protected WebView mTandCWebView;
 
     public static void Start(Context c)
     {

@@ -13,7 +13,7 @@ import com.seltazo.core.utilities.NavigationManager;
 import com.seltazo.core.utilities.StringUtils;
 
 public class UpgradeActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.service_message)
     TextView mServiceMessage;
 
     @Override

@@ -29,9 +29,9 @@ import com.seltazo.view.IWebReferenceSearchView;
 
 public class WebReferenceSearchActivity extends BasePresenterActivity<IWebReferenceSearchPresenter, IWebReferenceSearchView> implements TextView.OnEditorActionListener, IWebReferenceSearchView
 {
-    @BindView
+    @BindView(R.id.web_reference_search_input)
     protected EditText mReferenceNumberInput;
-    @BindView
+    @BindView(R.id.web_reference_search_input_layout)
     protected TextInputLayout mReferenceNumberInputLayout;
 
     @Override

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.youtube.player.b;
-import com.google.android.youtube.player.c;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.seltazo.R;
 import com.seltazo.component.CustomYouTubePlayerSupportFragment;
 import com.seltazo.core.AppConfig;
@@ -27,23 +27,23 @@ import com.seltazo.core.utilities.StringUtils;
  */
 public final class YoutubeVideosFragment extends Fragment {
 
-    @BindView protected ViewGroup mVideoTourContent;
-    @BindView protected ViewGroup mVirtualTourContent;
+    @BindView(R.id.video_tour_content) protected ViewGroup mVideoTourContent;
+    @BindView(R.id.virtual_tour_content) protected ViewGroup mVirtualTourContent;
 
-    @BindView protected TextView mVirtualTourHeading;
-    @BindView protected TextView mVideoTourHeading;
+    @BindView(R.id.virtual_tour_heading) protected TextView mVirtualTourHeading;
+    @BindView(R.id.video_tour_heading) protected TextView mVideoTourHeading;
 
-    @BindView protected View mVideoTourSection;
-    @BindView protected View mVirtualTourSection;
+    @BindView(R.id.video_tour_section) protected View mVideoTourSection;
+    @BindView(R.id.virtual_tour_section) protected View mVirtualTourSection;
 
-    @BindView protected View mVirtualTourFragment;
-    @BindView protected View mVideoTourFragment;
+    @BindView(R.id.virtual_tour_youtube_fragment) protected View mVirtualTourFragment;
+    @BindView(R.id.video_tour_youtube_fragment) protected View mVideoTourFragment;
 
     private boolean mVirtualTourExpanded = false;
     private boolean mVideoTourExpanded = false;
 
-    private c mVirtualTourPlayer;
-    private c mVideoTourPlayer;
+    private YouTubePlayer mVirtualTourPlayer;
+    private YouTubePlayer mVideoTourPlayer;
 
     private String mVirtualTourId;
     private String mVideoTourId;
@@ -87,7 +87,7 @@ public final class YoutubeVideosFragment extends Fragment {
         setIconMore(mVirtualTourHeading);
         mVirtualTourExpanded = false;
         if(mVirtualTourPlayer != null) {
-            mVirtualTourPlayer.a();
+            mVirtualTourPlayer.pause();
         }
     }
 
@@ -107,7 +107,7 @@ public final class YoutubeVideosFragment extends Fragment {
         setIconMore(mVideoTourHeading);
         mVideoTourExpanded = false;
         if(mVideoTourPlayer != null) {
-            mVideoTourPlayer.a();
+            mVideoTourPlayer.pause();
         }
     }
 
@@ -133,21 +133,21 @@ public final class YoutubeVideosFragment extends Fragment {
     private void initialiseYoutubeFragment(final @IdRes int fragmentId, final String videoId) {
         CustomYouTubePlayerSupportFragment youtubePlayer = ((CustomYouTubePlayerSupportFragment)getChildFragmentManager().findFragmentById(fragmentId));
         if(youtubePlayer != null) {
-            youtubePlayer.initialize(AppConfig.getInstance().getGoogleApiIdKey(), new c.a_2() {
+            youtubePlayer.initialize(AppConfig.getInstance().getGoogleApiIdKey(), new YouTubePlayer.OnInitializedListener() {
                 @Override
-                public void onInitializationFailure(c.b arg0, b arg1) {
+                public void onInitializationFailure(YouTubePlayer.Provider arg0, YouTubeInitializationResult arg1) {
                 }
 
                 // The fragment id decides which field receives the player, so the ids passed in
                 // must be one of the two tour fragment ids or the player is never stored for
                 // collapsing.
-                @Override public void onInitializationSuccess(c.b provider, c player, boolean wasRestored) {
+                @Override public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
                     if(fragmentId == R.id.video_tour_youtube_fragment) {
                         mVideoTourPlayer = player;
                     } else if (fragmentId == R.id.virtual_tour_youtube_fragment) {
                         mVirtualTourPlayer = player;
                     }
-                    player.a(videoId);
+                    player.cueVideo(videoId);
                 }
             });
         }
@@ -178,7 +178,7 @@ public final class YoutubeVideosFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_youtube, container, false);
         // Binds the annotated fields and heading click handlers; none of the tour methods can be
         // called before this.
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
         return rootView;
     }

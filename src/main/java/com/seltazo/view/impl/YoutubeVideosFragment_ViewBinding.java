@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -26,31 +26,31 @@ public final class YoutubeVideosFragment_ViewBinding implements Unbinder {
   public YoutubeVideosFragment_ViewBinding(final YoutubeVideosFragment target, View source) {
     this.target = target;
 
-    target.mVirtualTourSection = c.a(source, R.id.virtual_tour_section, "field 'mVirtualTourSection'");
+    target.mVirtualTourSection = Utils.findRequiredView(source, R.id.virtual_tour_section, "field 'mVirtualTourSection'");
     View view;
     // The heading view is kept separately so its click listener can be removed on unbind after the
     // target's fields are cleared.
-    view = c.a(source, R.id.virtual_tour_heading, "field 'mVirtualTourHeading' and method 'onHeadingVirtualTour'");
-    target.mVirtualTourHeading = c.c(view, R.id.virtual_tour_heading, "field 'mVirtualTourHeading'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.virtual_tour_heading, "field 'mVirtualTourHeading' and method 'onHeadingVirtualTour'");
+    target.mVirtualTourHeading = Utils.castView(view, R.id.virtual_tour_heading, "field 'mVirtualTourHeading'", TextView.class);
     mVirtualTourHeadingView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onHeadingVirtualTour();
       }
     });
-    target.mVirtualTourContent = c.b(source, R.id.virtual_tour_content, "field 'mVirtualTourContent'", ViewGroup.class);
-    target.mVirtualTourFragment = c.a(source, R.id.virtual_tour_youtube_fragment, "field 'mVirtualTourFragment'");
-    target.mVideoTourSection = c.a(source, R.id.video_tour_section, "field 'mVideoTourSection'");
-    view = c.a(source, R.id.video_tour_heading, "field 'mVideoTourHeading' and method 'onHeadingVideoTour'");
-    target.mVideoTourHeading = c.c(view, R.id.video_tour_heading, "field 'mVideoTourHeading'", TextView.class);
+    target.mVirtualTourContent = Utils.findRequiredViewAsType(source, R.id.virtual_tour_content, "field 'mVirtualTourContent'", ViewGroup.class);
+    target.mVirtualTourFragment = Utils.findRequiredView(source, R.id.virtual_tour_youtube_fragment, "field 'mVirtualTourFragment'");
+    target.mVideoTourSection = Utils.findRequiredView(source, R.id.video_tour_section, "field 'mVideoTourSection'");
+    view = Utils.findRequiredView(source, R.id.video_tour_heading, "field 'mVideoTourHeading' and method 'onHeadingVideoTour'");
+    target.mVideoTourHeading = Utils.castView(view, R.id.video_tour_heading, "field 'mVideoTourHeading'", TextView.class);
     mVideoTourHeadingView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {
         target.onHeadingVideoTour();
       }
     });
-    target.mVideoTourContent = c.b(source, R.id.video_tour_content, "field 'mVideoTourContent'", ViewGroup.class);
-    target.mVideoTourFragment = c.a(source, R.id.video_tour_youtube_fragment, "field 'mVideoTourFragment'");
+    target.mVideoTourContent = Utils.findRequiredViewAsType(source, R.id.video_tour_content, "field 'mVideoTourContent'", ViewGroup.class);
+    target.mVideoTourFragment = Utils.findRequiredView(source, R.id.video_tour_youtube_fragment, "field 'mVideoTourFragment'");
   }
 
   @Override

@@ -25,22 +25,22 @@ import com.seltazo.core.utilities.StringUtils;
  */
 public class DevelopmentTileView extends CardView {
 
-	@BindView protected TextView mDescription;
-	@BindView protected ImageView mImage;
-	@BindView protected ProgressBar mProgressBar;
-	@BindView protected TextView mPriceLabel;
+	@BindView(R.id.result_tile_description) protected TextView mDescription;
+	@BindView(R.id.result_tile_image) protected ImageView mImage;
+	@BindView(R.id.result_tile_progress_bar) protected ProgressBar mProgressBar;
+	@BindView(R.id.result_tile_price) protected TextView mPriceLabel;
 
-	@BindView protected TextView mPlotsLabel;
-	@BindView protected TextView mPlotsValue;
+	@BindView(R.id.development_result_tile_plots_text_label) protected TextView mPlotsLabel;
+	@BindView(R.id.development_result_tile_plots_label) protected TextView mPlotsValue;
 
-	@BindView protected TextView mHousesLabel;
-	@BindView protected TextView mHousesValue;
+	@BindView(R.id.development_result_tile_houses_text_label) protected TextView mHousesLabel;
+	@BindView(R.id.development_result_tile_houses_label) protected TextView mHousesValue;
 
-	@BindView protected TextView mApartmentsLabel;
-	@BindView protected TextView mApartmentsValue;
+	@BindView(R.id.development_result_tile_apartments_text_label) protected TextView mApartmentsLabel;
+	@BindView(R.id.development_result_tile_apartments_label) protected TextView mApartmentsValue;
 
-	@BindView protected TextView mTownhousesLabel;
-	@BindView protected TextView mTownhousesValue;
+	@BindView(R.id.development_result_tile_townhouses_text_label) protected TextView mTownhousesLabel;
+	@BindView(R.id.development_result_tile_townhouses_label) protected TextView mTownhousesValue;
 
 	// The development id is not shown on the tile; it is used for navigating to the
 	// development and is exposed to other classes through getDevelopmentId().
@@ -61,7 +61,7 @@ public class DevelopmentTileView extends CardView {
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 	}
 
 	public void populate(DevelopmentSearchResult searchResult) {

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -27,21 +27,21 @@ public class DevelopmentTileView_ViewBinding<T extends DevelopmentTileView> impl
 
     // Each label view and its value view have separate ids; the "text_label" id holds the plural
     // word and the plain "label" id holds the number.
-    target.mDescription = c.b(source, R.id.result_tile_description, "field 'mDescription'", TextView.class);
-    target.mImage = c.b(source, R.id.result_tile_image, "field 'mImage'", ImageView.class);
-    target.mProgressBar = c.b(source, R.id.result_tile_progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mPriceLabel = c.b(source, R.id.result_tile_price, "field 'mPriceLabel'", TextView.class);
-    target.mPlotsLabel = c.b(source, R.id.development_result_tile_plots_text_label, "field 'mPlotsLabel'", TextView.class);
-    target.mPlotsValue = c.b(source, R.id.development_result_tile_plots_label, "field 'mPlotsValue'", TextView.class);
-    target.mHousesLabel = c.b(source, R.id.development_result_tile_houses_text_label, "field 'mHousesLabel'", TextView.class);
-    target.mHousesValue = c.b(source, R.id.development_result_tile_houses_label, "field 'mHousesValue'", TextView.class);
-    target.mApartmentsLabel = c.b(source, R.id.development_result_tile_apartments_text_label, "field 'mApartmentsLabel'", TextView.class);
-    target.mApartmentsValue = c.b(source, R.id.development_result_tile_apartments_label, "field 'mApartmentsValue'", TextView.class);
-    target.mTownhousesLabel = c.b(source, R.id.development_result_tile_townhouses_text_label, "field 'mTownhousesLabel'", TextView.class);
-    target.mTownhousesValue = c.b(source, R.id.development_result_tile_townhouses_label, "field 'mTownhousesValue'", TextView.class);
+    target.mDescription = Utils.findRequiredViewAsType(source, R.id.result_tile_description, "field 'mDescription'", TextView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.result_tile_image, "field 'mImage'", ImageView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.result_tile_progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mPriceLabel = Utils.findRequiredViewAsType(source, R.id.result_tile_price, "field 'mPriceLabel'", TextView.class);
+    target.mPlotsLabel = Utils.findRequiredViewAsType(source, R.id.development_result_tile_plots_text_label, "field 'mPlotsLabel'", TextView.class);
+    target.mPlotsValue = Utils.findRequiredViewAsType(source, R.id.development_result_tile_plots_label, "field 'mPlotsValue'", TextView.class);
+    target.mHousesLabel = Utils.findRequiredViewAsType(source, R.id.development_result_tile_houses_text_label, "field 'mHousesLabel'", TextView.class);
+    target.mHousesValue = Utils.findRequiredViewAsType(source, R.id.development_result_tile_houses_label, "field 'mHousesValue'", TextView.class);
+    target.mApartmentsLabel = Utils.findRequiredViewAsType(source, R.id.development_result_tile_apartments_text_label, "field 'mApartmentsLabel'", TextView.class);
+    target.mApartmentsValue = Utils.findRequiredViewAsType(source, R.id.development_result_tile_apartments_label, "field 'mApartmentsValue'", TextView.class);
+    target.mTownhousesLabel = Utils.findRequiredViewAsType(source, R.id.development_result_tile_townhouses_text_label, "field 'mTownhousesLabel'", TextView.class);
+    target.mTownhousesValue = Utils.findRequiredViewAsType(source, R.id.development_result_tile_townhouses_label, "field 'mTownhousesValue'", TextView.class);
 
     viewSource = source;
-    source.setOnClickListener(new a_2() {
+    source.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.itemClicked();

@@ -18,7 +18,7 @@ import com.seltazo.core.utilities.SearchCriteriaManager;
  */
 public class FeaturedListingTileView extends ListingTileView {
 
-	@BindView protected TextView mHeaderLabel;
+	@BindView(R.id.premium_listing_result_tile_header_label) protected TextView mHeaderLabel;
 
 	public FeaturedListingTileView(Context context) {
 		super(context);
@@ -49,7 +49,7 @@ public class FeaturedListingTileView extends ListingTileView {
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 	}
 
 	/**

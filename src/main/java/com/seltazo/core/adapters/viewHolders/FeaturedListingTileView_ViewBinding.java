@@ -4,7 +4,7 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.a.c;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -14,7 +14,7 @@ public class FeaturedListingTileView_ViewBinding<T extends FeaturedListingTileVi
   public FeaturedListingTileView_ViewBinding(T target, View source) {
     super(target, source);
 
-    target.mHeaderLabel = c.b(source, R.id.premium_listing_result_tile_header_label, "field 'mHeaderLabel'", TextView.class);
+    target.mHeaderLabel = Utils.findRequiredViewAsType(source, R.id.premium_listing_result_tile_header_label, "field 'mHeaderLabel'", TextView.class);
   }
 
   @Override

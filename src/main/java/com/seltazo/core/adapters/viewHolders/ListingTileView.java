@@ -27,8 +27,8 @@ import com.seltazo.core.utilities.StringUtils;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Card tile for one listing. It subscribes to favourite updates only while attached, so a detached
@@ -36,20 +36,20 @@ import org.greenrobot.eventbus.i;
  */
 public class ListingTileView extends CardView {
 
-	@BindView protected ImageView mBannerImage;
-	@BindView protected TextView mGroupingLabel;
-	@BindView protected ImageView mFavouriteImage;
-	@BindView protected ImageView mListingImage;
-	@BindView protected ProgressBar mListingImageProgressBar;
-	@BindView protected TextView mPriceLabel;
-	@BindView protected TextView mBedroomsLabel;
-	@BindView protected TextView mBedroomsTextLabel;
-	@BindView protected TextView mBathroomsLabel;
-	@BindView protected TextView mBathroomsTextLabel;
-	@BindView protected TextView mGaragesLabel;
-	@BindView protected TextView mGaragesTextLabel;
-	@BindView protected TextView mAddressLabel;
-	@BindView protected ImageView mBrandedImage;
+	@BindView(R.id.listing_result_tile_banner_image) protected ImageView mBannerImage;
+	@BindView(R.id.listing_result_tile_grouping_label) protected TextView mGroupingLabel;
+	@BindView(R.id.listing_result_tile_favourite_image) protected ImageView mFavouriteImage;
+	@BindView(R.id.listing_result_tile_listing_image) protected ImageView mListingImage;
+	@BindView(R.id.listing_result_tile_listing_image_progress_bar) protected ProgressBar mListingImageProgressBar;
+	@BindView(R.id.listing_result_tile_price_label) protected TextView mPriceLabel;
+	@BindView(R.id.listing_result_tile_bedrooms_label) protected TextView mBedroomsLabel;
+	@BindView(R.id.listing_result_tile_bedrooms_text_label) protected TextView mBedroomsTextLabel;
+	@BindView(R.id.listing_result_tile_bathrooms_label) protected TextView mBathroomsLabel;
+	@BindView(R.id.listing_result_tile_bathrooms_text_label) protected TextView mBathroomsTextLabel;
+	@BindView(R.id.listing_result_tile_garages_label) protected TextView mGaragesLabel;
+	@BindView(R.id.listing_result_tile_garages_text_label) protected TextView mGaragesTextLabel;
+	@BindView(R.id.listing_result_tile_address_label) protected TextView mAddressLabel;
+	@BindView(R.id.listing_result_tile_branding_image) protected ImageView mBrandedImage;
 	protected String mListingNumber;
 
 	protected boolean mIsFavourited;
@@ -74,21 +74,21 @@ public class ListingTileView extends CardView {
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 	}
 
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
 
-		c.a().a(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	protected void onDetachedFromWindow() {
 		// Unregistering happens before the superclass detach so that no event is delivered to a
 		// view that is leaving the window.
-		c.a().c(this);
+		EventBus.getDefault().unregister(this);
 
 		super.onDetachedFromWindow();
 	}
@@ -257,7 +257,7 @@ public class ListingTileView extends CardView {
 		});
 	}
 
-	@i(a = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void favouriteUpdated(FavouriteUpdatedEvent event) {
 		// An event with a null listing number applies its state to every attached tile.
 		if (event.getListingNumber() == null || StringUtils.isEqual(event.getListingNumber(), mListingNumber)) {

@@ -27,8 +27,8 @@ import com.seltazo.core.utilities.StringResUtils;
 import com.seltazo.core.utilities.StringUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Map info-window card for one listing. It listens for favourite changes only while it is attached
@@ -36,20 +36,20 @@ import org.greenrobot.eventbus.i;
  */
 public class MapListingTileView extends CardView {
 
-  @BindView protected TextView mPrice;
-  @BindView protected TextView mRentalTerm;
-  @BindView protected TextView mBeds;
-  @BindView protected TextView mBedsLabel;
-  @BindView protected TextView mBaths;
-  @BindView protected TextView mBathsLabel;
-  @BindView protected TextView mErfSize;
-  @BindView protected ImageView mthumbNail;
-  @BindView protected ImageView mFavourite;
-  @BindView protected ImageView mClose;
+  @BindView(R.id.info_window_price) protected TextView mPrice;
+  @BindView(R.id.info_window_rental_term) protected TextView mRentalTerm;
+  @BindView(R.id.info_window_beds_amount) protected TextView mBeds;
+  @BindView(R.id.info_window_beds_label) protected TextView mBedsLabel;
+  @BindView(R.id.info_window_baths_amount) protected TextView mBaths;
+  @BindView(R.id.info_window_baths_label) protected TextView mBathsLabel;
+  @BindView(R.id.info_window_erf_size) protected TextView mErfSize;
+  @BindView(R.id.info_window_image) protected ImageView mthumbNail;
+  @BindView(R.id.info_window_favourite_image) protected ImageView mFavourite;
+  @BindView(R.id.info_window_close) protected ImageView mClose;
 
-  @BindView protected ProgressBar mProgressBar;
-  @BindView protected TextView mSuburb;
-  @BindView protected TextView mMoreDetail;
+  @BindView(R.id.info_window_progress_bar) protected ProgressBar mProgressBar;
+  @BindView(R.id.info_window_suburb_name) protected TextView mSuburb;
+  @BindView(R.id.info_window_more_detail) protected TextView mMoreDetail;
 
   private Unbinder mUnbinder;
 
@@ -74,7 +74,7 @@ public class MapListingTileView extends CardView {
   protected void onFinishInflate() {
     super.onFinishInflate();
     // The unbinder is kept so destroyView() can release the bound views.
-    mUnbinder = ButterKnife.a(this);
+    mUnbinder = ButterKnife.bind(this);
   }
 
   @Override
@@ -82,12 +82,12 @@ public class MapListingTileView extends CardView {
     super.onAttachedToWindow();
     // Registers with the event bus on attach, and unregisters on detach. This keeps detached cards
     // from receiving favourite updates.
-    c.a().a(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
   protected void onDetachedFromWindow() {
-    c.a().c(this);
+    EventBus.getDefault().unregister(this);
     super.onDetachedFromWindow();
   }
 
@@ -267,7 +267,7 @@ public class MapListingTileView extends CardView {
    * Delivered on the main thread. An event with no listing number applies to every card, otherwise
    * it applies only to the matching listing.
    */
-  @i(a = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void favouriteUpdated(FavouriteUpdatedEvent event) {
     if (event.getListingNumber() == null) {
       setFavourite(event.getIsFavourited());

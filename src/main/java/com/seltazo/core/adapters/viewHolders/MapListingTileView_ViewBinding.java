@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -31,38 +31,38 @@ public class MapListingTileView_ViewBinding<T extends MapListingTileView> implem
     this.target = target;
 
     View view;
-    target.mPrice = c.b(source, R.id.info_window_price, "field 'mPrice'", TextView.class);
-    target.mRentalTerm = c.b(source, R.id.info_window_rental_term, "field 'mRentalTerm'", TextView.class);
-    target.mBeds = c.b(source, R.id.info_window_beds_amount, "field 'mBeds'", TextView.class);
-    target.mBedsLabel = c.b(source, R.id.info_window_beds_label, "field 'mBedsLabel'", TextView.class);
-    target.mBaths = c.b(source, R.id.info_window_baths_amount, "field 'mBaths'", TextView.class);
-    target.mBathsLabel = c.b(source, R.id.info_window_baths_label, "field 'mBathsLabel'", TextView.class);
-    target.mErfSize = c.b(source, R.id.info_window_erf_size, "field 'mErfSize'", TextView.class);
-    target.mthumbNail = c.b(source, R.id.info_window_image, "field 'mthumbNail'", ImageView.class);
-    view = c.a(source, R.id.info_window_favourite_image, "field 'mFavourite' and method 'onFavouriteClick'");
-    target.mFavourite = c.c(view, R.id.info_window_favourite_image, "field 'mFavourite'", ImageView.class);
+    target.mPrice = Utils.findRequiredViewAsType(source, R.id.info_window_price, "field 'mPrice'", TextView.class);
+    target.mRentalTerm = Utils.findRequiredViewAsType(source, R.id.info_window_rental_term, "field 'mRentalTerm'", TextView.class);
+    target.mBeds = Utils.findRequiredViewAsType(source, R.id.info_window_beds_amount, "field 'mBeds'", TextView.class);
+    target.mBedsLabel = Utils.findRequiredViewAsType(source, R.id.info_window_beds_label, "field 'mBedsLabel'", TextView.class);
+    target.mBaths = Utils.findRequiredViewAsType(source, R.id.info_window_baths_amount, "field 'mBaths'", TextView.class);
+    target.mBathsLabel = Utils.findRequiredViewAsType(source, R.id.info_window_baths_label, "field 'mBathsLabel'", TextView.class);
+    target.mErfSize = Utils.findRequiredViewAsType(source, R.id.info_window_erf_size, "field 'mErfSize'", TextView.class);
+    target.mthumbNail = Utils.findRequiredViewAsType(source, R.id.info_window_image, "field 'mthumbNail'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.info_window_favourite_image, "field 'mFavourite' and method 'onFavouriteClick'");
+    target.mFavourite = Utils.castView(view, R.id.info_window_favourite_image, "field 'mFavourite'", ImageView.class);
     view2131493182 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFavouriteClick();
       }
     });
-    target.mClose = c.b(source, R.id.info_window_close, "field 'mClose'", ImageView.class);
-    target.mProgressBar = c.b(source, R.id.info_window_progress_bar, "field 'mProgressBar'", ProgressBar.class);
-    target.mSuburb = c.b(source, R.id.info_window_suburb_name, "field 'mSuburb'", TextView.class);
-    target.mMoreDetail = c.b(source, R.id.info_window_more_detail, "field 'mMoreDetail'", TextView.class);
+    target.mClose = Utils.findRequiredViewAsType(source, R.id.info_window_close, "field 'mClose'", ImageView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.info_window_progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    target.mSuburb = Utils.findRequiredViewAsType(source, R.id.info_window_suburb_name, "field 'mSuburb'", TextView.class);
+    target.mMoreDetail = Utils.findRequiredViewAsType(source, R.id.info_window_more_detail, "field 'mMoreDetail'", TextView.class);
     viewSource = source;
-    source.setOnClickListener(new a_2() {
+    source.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.itemClicked();
       }
     });
     // The close area is bound only for its click and gets no field.
-    view = c.a(source, R.id.info_window_close_area, "method 'onCloseClick'");
+    view = Utils.findRequiredView(source, R.id.info_window_close_area, "method 'onCloseClick'");
     view2131493179 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onCloseClick();

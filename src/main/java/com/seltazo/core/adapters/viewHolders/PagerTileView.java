@@ -15,16 +15,16 @@ import com.seltazo.core.events.PagerNextPageClickEvent;
 import com.seltazo.core.events.PagerPreviousPageClickEvent;
 import com.seltazo.core.utilities.PagerManager;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Pager row for search results. Clicks post bus events instead of changing pages directly.
  */
 public class PagerTileView extends LinearLayout {
 
-  @BindView ImageButton mPreviousPageButton;
-  @BindView TextView mPageCountLabel;
-  @BindView ImageButton mNextPageButton;
+  @BindView(R.id.search_results_left_arrow) ImageButton mPreviousPageButton;
+  @BindView(R.id.search_results_page_count_label) TextView mPageCountLabel;
+  @BindView(R.id.search_results_right_arrow) ImageButton mNextPageButton;
 
   public PagerTileView(Context context) {
     super(context);
@@ -42,7 +42,7 @@ public class PagerTileView extends LinearLayout {
   protected void onFinishInflate() {
     super.onFinishInflate();
     // The unbinder is discarded, so these bindings are never released here.
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
   }
 
   public void populate() {
@@ -60,12 +60,12 @@ public class PagerTileView extends LinearLayout {
 
   @OnClick
   public void previousPageClicked() {
-    c.a().d(new PagerPreviousPageClickEvent());
+    EventBus.getDefault().post(new PagerPreviousPageClickEvent());
   }
 
   @OnClick
   public void nextPageClicked() {
-    c.a().d(new PagerNextPageClickEvent());
+    EventBus.getDefault().post(new PagerNextPageClickEvent());
   }
 
   /**

@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -28,21 +28,21 @@ public class PagerTileView_ViewBinding<T extends PagerTileView> implements Unbin
 
     View view;
     // The button looked up here is both stored in a field and used as its click target.
-    view = c.a(source, R.id.search_results_left_arrow, "field 'mPreviousPageButton' and method 'previousPageClicked'");
-    target.mPreviousPageButton = c.c(view, R.id.search_results_left_arrow, "field 'mPreviousPageButton'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.search_results_left_arrow, "field 'mPreviousPageButton' and method 'previousPageClicked'");
+    target.mPreviousPageButton = Utils.castView(view, R.id.search_results_left_arrow, "field 'mPreviousPageButton'", ImageButton.class);
     // The view is kept so unbind() can detach the listener.
     view2131493519 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.previousPageClicked();
       }
     });
-    target.mPageCountLabel = c.b(source, R.id.search_results_page_count_label, "field 'mPageCountLabel'", TextView.class);
-    view = c.a(source, R.id.search_results_right_arrow, "field 'mNextPageButton' and method 'nextPageClicked'");
-    target.mNextPageButton = c.c(view, R.id.search_results_right_arrow, "field 'mNextPageButton'", ImageButton.class);
+    target.mPageCountLabel = Utils.findRequiredViewAsType(source, R.id.search_results_page_count_label, "field 'mPageCountLabel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.search_results_right_arrow, "field 'mNextPageButton' and method 'nextPageClicked'");
+    target.mNextPageButton = Utils.castView(view, R.id.search_results_right_arrow, "field 'mNextPageButton'", ImageButton.class);
     view2131493526 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.nextPageClicked();

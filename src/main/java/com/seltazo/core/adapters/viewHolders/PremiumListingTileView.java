@@ -15,7 +15,7 @@ import com.seltazo.core.models.searchResults.PremiumListingSearchResult;
  */
 public class PremiumListingTileView extends ListingTileView {
 
-  @BindView protected TextView mHeaderLabel;
+  @BindView(R.id.premium_listing_result_tile_header_label) protected TextView mHeaderLabel;
 
   public PremiumListingTileView(Context context) {
     super(context);
@@ -39,7 +39,7 @@ public class PremiumListingTileView extends ListingTileView {
     super.onFinishInflate();
     // Binds this class's views a second time, after the base class has done its own binding. The
     // returned unbinder is discarded.
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
   }
 
   public void populate(PremiumListingSearchResult result) {

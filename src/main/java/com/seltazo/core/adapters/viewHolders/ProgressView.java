@@ -25,11 +25,11 @@ import java.util.TimerTask;
  */
 public class ProgressView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.progress_text)
     TextView mProgressText;
-    @BindView
+    @BindView(R.id.app_progress_bar)
     ProgressBar mProgressBar;
-    @BindView
+    @BindView(R.id.app_progress_bar_view)
     View mProgressBarView;
 
     private boolean mResultsLoaded;
@@ -53,7 +53,7 @@ public class ProgressView extends LinearLayout {
 
         // Binding must happen here, after the children are inflated; the fields are null until
         // then.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Before Lollipop the indeterminate drawable is tinted by hand so the spinner shows the
         // light_blue colour.

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -22,9 +22,9 @@ public class ProgressView_ViewBinding<T extends ProgressView> implements Unbinde
         this.target = target;
 
         // Typed lookups for the bar and text; the container view is taken as a plain View.
-        target.mProgressBar = c.b(source, R.id.app_progress_bar, "field 'mProgressBar'", ProgressBar.class);
-        target.mProgressBarView = c.a(source, R.id.app_progress_bar_view, "field 'mProgressBarView'");
-        target.mProgressText = c.b(source, R.id.progress_text, "field 'mProgressText'", TextView.class);
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.app_progress_bar, "field 'mProgressBar'", ProgressBar.class);
+        target.mProgressBarView = Utils.findRequiredView(source, R.id.app_progress_bar_view, "field 'mProgressBarView'");
+        target.mProgressText = Utils.findRequiredViewAsType(source, R.id.progress_text, "field 'mProgressText'", TextView.class);
     }
 
     @Override

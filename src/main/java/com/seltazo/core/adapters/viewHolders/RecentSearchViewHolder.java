@@ -19,15 +19,15 @@ import java.util.List;
  * Row for a recent search: a checkbox plus a "<type> in <areas>" label.
  */
 public class RecentSearchViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.recent_search_tile_checkbox)
     public CheckBox mCheckbox;
-    @BindView
+    @BindView(R.id.recent_search_tile_areas_label)
     TextView mAreasLabel;
 
     public RecentSearchViewHolder(View view) {
         super(view);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
     /**

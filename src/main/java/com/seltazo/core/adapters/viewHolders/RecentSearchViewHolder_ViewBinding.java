@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -25,12 +25,12 @@ public class RecentSearchViewHolder_ViewBinding<T extends RecentSearchViewHolder
     public RecentSearchViewHolder_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mCheckbox = c.b(source, R.id.recent_search_tile_checkbox, "field 'mCheckbox'", CheckBox.class);
-        target.mAreasLabel = c.b(source, R.id.recent_search_tile_areas_label, "field 'mAreasLabel'", TextView.class);
+        target.mCheckbox = Utils.findRequiredViewAsType(source, R.id.recent_search_tile_checkbox, "field 'mCheckbox'", CheckBox.class);
+        target.mAreasLabel = Utils.findRequiredViewAsType(source, R.id.recent_search_tile_areas_label, "field 'mAreasLabel'", TextView.class);
         // The root view is kept so unbind() can remove its click listener.
         this.viewSource = source;
         // The click goes to OnTileClicked with the clicked view as its argument.
-        source.setOnClickListener(new a_2() {
+        source.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.OnTileClicked(arg0);

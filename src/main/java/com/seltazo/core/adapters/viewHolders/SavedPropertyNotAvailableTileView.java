@@ -25,16 +25,16 @@ import com.seltazo.core.utilities.ImageManager;
  */
 public class SavedPropertyNotAvailableTileView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.saved_property_not_available_image)
     ImageView mListingImage;
 
-    @BindView
+    @BindView(R.id.saved_property_not_available_image_progress_bar)
     ProgressBar mListingImageProgressBar;
 
-    @BindView
+    @BindView(R.id.saved_property_not_available_price_label)
     TextView mPriceLabel;
 
-    @BindView
+    @BindView(R.id.saved_property_not_available_message_label)
     protected TextView mMessageLabel;
 
     /**
@@ -59,7 +59,7 @@ public class SavedPropertyNotAvailableTileView extends LinearLayout {
         super.onFinishInflate();
 
         // Binding must wait until inflation has finished so the child views exist.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     public void populate(ListingSearchResult listing){

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -26,13 +26,13 @@ public class SavedPropertyNotAvailableTileView_ViewBinding<T extends SavedProper
     public SavedPropertyNotAvailableTileView_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mMessageLabel = c.b(source, R.id.saved_property_not_available_message_label, "field 'mMessageLabel'", TextView.class);
-        target.mListingImage = c.b(source, R.id.saved_property_not_available_image, "field 'mListingImage'", ImageView.class);
-        target.mListingImageProgressBar = c.b(source, R.id.saved_property_not_available_image_progress_bar, "field 'mListingImageProgressBar'", ProgressBar.class);
-        target.mPriceLabel = c.b(source, R.id.saved_property_not_available_price_label, "field 'mPriceLabel'", TextView.class);
+        target.mMessageLabel = Utils.findRequiredViewAsType(source, R.id.saved_property_not_available_message_label, "field 'mMessageLabel'", TextView.class);
+        target.mListingImage = Utils.findRequiredViewAsType(source, R.id.saved_property_not_available_image, "field 'mListingImage'", ImageView.class);
+        target.mListingImageProgressBar = Utils.findRequiredViewAsType(source, R.id.saved_property_not_available_image_progress_bar, "field 'mListingImageProgressBar'", ProgressBar.class);
+        target.mPriceLabel = Utils.findRequiredViewAsType(source, R.id.saved_property_not_available_price_label, "field 'mPriceLabel'", TextView.class);
         // Only the remove button is clickable; the tile itself gets no listener.
-        this.removeButtonView = c.a(source, R.id.saved_property_not_available_remove_button, "method 'onRemoveFavouriteClicked'");
-        this.removeButtonView.setOnClickListener(new a_2() {
+        this.removeButtonView = Utils.findRequiredView(source, R.id.saved_property_not_available_remove_button, "method 'onRemoveFavouriteClicked'");
+        this.removeButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.onRemoveFavouriteClicked();

@@ -23,9 +23,9 @@ import com.seltazo.view.impl.SearchDetailsView;
  * Row for a saved search: a tap opens its results, and the menu button offers delete.
  */
 public class SavedSearchViewHolder extends RecyclerView.ViewHolder implements PopupMenu.OnMenuItemClickListener {
-    @BindView
+    @BindView(R.id.saved_search_tile_search_details)
     SearchDetailsView mSearchDetails;
-    @BindView
+    @BindView(R.id.saved_search_tile_areas_label)
     TextView mAreasLabel;
 
     private SearchCriteria mSearchCriteria;
@@ -33,7 +33,7 @@ public class SavedSearchViewHolder extends RecyclerView.ViewHolder implements Po
     public SavedSearchViewHolder(View view) {
         super(view);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         // Set once at construction, because a recycled holder reuses the same details view.
         mSearchDetails.limitNumberOfLines();

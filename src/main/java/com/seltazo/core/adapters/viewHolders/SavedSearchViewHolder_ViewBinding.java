@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 import com.seltazo.view.impl.SearchDetailsView;
@@ -26,19 +26,19 @@ public class SavedSearchViewHolder_ViewBinding<T extends SavedSearchViewHolder> 
     public SavedSearchViewHolder_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mAreasLabel = c.b(source, R.id.saved_search_tile_areas_label, "field 'mAreasLabel'", TextView.class);
-        target.mSearchDetails = c.b(source, R.id.saved_search_tile_search_details, "field 'mSearchDetails'", SearchDetailsView.class);
+        target.mAreasLabel = Utils.findRequiredViewAsType(source, R.id.saved_search_tile_areas_label, "field 'mAreasLabel'", TextView.class);
+        target.mSearchDetails = Utils.findRequiredViewAsType(source, R.id.saved_search_tile_search_details, "field 'mSearchDetails'", SearchDetailsView.class);
         // The root is kept so unbind() can detach its listener.
         this.viewSource = source;
-        source.setOnClickListener(new a_2() {
+        source.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.savedSearchClicked();
             }
         });
         // Menu clicks pass the button as the anchor for the popup.
-        this.menuButtonView = c.a(source, R.id.saved_search_tile_menu, "method 'OnMenuClicked'");
-        this.menuButtonView.setOnClickListener(new a_2() {
+        this.menuButtonView = Utils.findRequiredView(source, R.id.saved_search_tile_menu, "method 'OnMenuClicked'");
+        this.menuButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View arg0) {
                 target.OnMenuClicked(arg0);

@@ -7,13 +7,13 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 
 import com.facebook.FacebookException;
-import com.facebook.c.m;
-import com.facebook.c.o;
-import com.facebook.e;
-import com.facebook.g;
-import com.facebook.h;
-import com.facebook.i;
-import com.facebook.j;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookRequestError;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
 import com.seltazo.core.errorhandling.ErrorLogger;
 
 import java.util.Arrays;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Registered as the login callback in the constructor and passed as the graph request callback in
  * onSuccess, so both results come back through this object.
  */
-public class FacebookAuthenticationManager implements g<o>, j.c
+public class FacebookAuthenticationManager implements FacebookCallback<LoginResult>, GraphRequest.GraphJSONObjectCallback
 {
 	private static final String TAG = "FBAuthManager";
 
@@ -37,36 +37,36 @@ public class FacebookAuthenticationManager implements g<o>, j.c
 	private static final String FACEBOOK_AUTH_PERMISSION_EMAIL   = "email";
 	private static final String FACEBOOK_AUTH_PERMISSION_PUBLIC_PROFILE = "public_profile";
 
-	private e mFacebookCallbackManager;
+	private CallbackManager mFacebookCallbackManager;
 	private IFacebookAuthenticationListener mListener;
 
 	public FacebookAuthenticationManager(Context context)
 	{
 		// Runs before the callback manager is created and registered.
-		i.a(context);
+		FacebookSdk.sdkInitialize(context);
 
-		mFacebookCallbackManager = e.a_2.a();
-		m.a().a(mFacebookCallbackManager, this);
+		mFacebookCallbackManager = CallbackManager.Factory.create();
+		LoginManager.getInstance().registerCallback(mFacebookCallbackManager, this);
 	}
 
 	public static boolean isFacebookRequestCode(int requestCode)
 	{
-		return i.b(requestCode);
+		return FacebookSdk.isFacebookRequestCode(requestCode);
 	}
 
 	@Override
-	public void onSuccess(o loginResult)
+	public void onSuccess(LoginResult loginResult)
 	{
 		// A successful login only yields a token; the name and email come from this follow-up
 		// graph request, answered in onCompleted.
-		j graphRequest = j.a(loginResult.a(), this);
+		GraphRequest graphRequest = GraphRequest.newMeRequest(loginResult.getAccessToken(), this);
 
 		Bundle parameters = new Bundle();
 		parameters.putString(FACEBOOK_GRAPH_PARAM_FIELDS, compileGraphParameterList());
-		graphRequest.a(parameters);
+		graphRequest.setParameters(parameters);
 
 		// Sent asynchronously; the listener hears nothing until onCompleted.
-		graphRequest.j();
+		graphRequest.executeAsync();
 	}
 
 	@Override
@@ -83,22 +83,22 @@ public class FacebookAuthenticationManager implements g<o>, j.c
 	}
 
 	@Override
-	public void onCompleted(JSONObject object, com.facebook.m response)
+	public void onCompleted(JSONObject object, com.facebook.GraphResponse response)
 	{
 		// A request error ends the flow here, before logOut, so the login session is not cleared
 		// on this path.
 		if (response != null)
 		{
-			h facebookRequestError = response.a();
+			FacebookRequestError facebookRequestError = response.getError();
 			if (facebookRequestError != null)
 			{
-				FacebookException exception = facebookRequestError.g();
+				FacebookException exception = facebookRequestError.getException();
 				if (exception != null)
 				{
 					ErrorLogger.getInstance().log(TAG, exception);
 				}
 
-				notifyError(facebookRequestError.f());
+				notifyError(facebookRequestError.getErrorMessage());
 				return;
 			}
 		}
@@ -133,13 +133,13 @@ public class FacebookAuthenticationManager implements g<o>, j.c
 				FACEBOOK_AUTH_PERMISSION_EMAIL
 		);
 
-		m.a().a(activity, permissionNeeds);
+		LoginManager.getInstance().logInWithReadPermissions(activity, permissionNeeds);
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		// Must be forwarded from the host activity, or none of the callbacks fire.
-		mFacebookCallbackManager.a(requestCode, resultCode, data);
+		mFacebookCallbackManager.onActivityResult(requestCode, resultCode, data);
 	}
 
 	public void setFacebookAuthenticationListener(IFacebookAuthenticationListener listener)
@@ -151,7 +151,7 @@ public class FacebookAuthenticationManager implements g<o>, j.c
 
 	private void logOut()
 	{
-		m.a().b();
+		LoginManager.getInstance().logOut();
 	}
 
 	private void notifyCancel()

@@ -5,17 +5,17 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
 
-import com.google.android.gms.auth.api.a_2;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.b;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.seltazo.core.utilities.StringUtils;
 
 /**
  * Implements the connection-failed callback registered in the constructor.
  */
-public class GoogleAuthenticationManager implements GoogleApiClient.c
+public class GoogleAuthenticationManager implements GoogleApiClient.OnConnectionFailedListener
 {
 	private static final int    REQUEST_CODE_SIGN_IN = 123;
 	private static final String ERROR_REQUIRE_PERMISSIONS = "The required permissions have not been granted to successfully " +
@@ -26,17 +26,17 @@ public class GoogleAuthenticationManager implements GoogleApiClient.c
 
 	public GoogleAuthenticationManager(FragmentActivity activity)
 	{
-		GoogleSignInOptions signInOptions = new GoogleSignInOptions.a_2(GoogleSignInOptions.e)
-				.b()
-				.c()
-				.d();
+		GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+				.requestEmail()
+				.requestProfile()
+				.build();
 
 		// The client is bound to the activity passed here, which also receives connection
 		// failures.
-		mGoogleApiClient = new GoogleApiClient.a_2(activity)
-				.a(activity, this)
-				.a(a_2.f, signInOptions)
-				.b();
+		mGoogleApiClient = new GoogleApiClient.Builder(activity)
+				.enableAutoManage(activity, this)
+				.addApi(Auth.GOOGLE_SIGN_IN_API, signInOptions)
+				.build();
 	}
 
 	public static boolean isGoogleRequestCode(int requestCode)
@@ -47,23 +47,23 @@ public class GoogleAuthenticationManager implements GoogleApiClient.c
 	}
 
 	@Override
-	public void onConnectionFailed(@NonNull com.google.android.gms.common.a_2 connectionResult)
+	public void onConnectionFailed(@NonNull com.google.android.gms.common.ConnectionResult connectionResult)
 	{
-		switch(connectionResult.c())
+		switch(connectionResult.getErrorCode())
 		{
 			// sign-in cancelled by the user
 			case 13:
 				notifyCancel();
 				break;
 			default:
-				notifyError(connectionResult.e());
+				notifyError(connectionResult.getErrorMessage());
 				break;
 		}
 	}
 
 	public void logIn(FragmentActivity activity)
 	{
-		Intent signInIntent = a_2.k.a(mGoogleApiClient);
+		Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(mGoogleApiClient);
 		activity.startActivityForResult(signInIntent, REQUEST_CODE_SIGN_IN);
 	}
 
@@ -73,10 +73,10 @@ public class GoogleAuthenticationManager implements GoogleApiClient.c
 		// notifyError.
 		if (isGoogleRequestCode(requestCode))
 		{
-			b result = a_2.k.a(data);
-			if (result.c())
+			GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
+			if (result.isSuccess())
 			{
-				GoogleSignInAccount account = result.a();
+				GoogleSignInAccount account = result.getSignInAccount();
 				// A missing account or an empty email is reported as missing permissions, since
 				// the email is required.
 				if (account == null)
@@ -85,14 +85,14 @@ public class GoogleAuthenticationManager implements GoogleApiClient.c
 					return;
 				}
 
-				String email = account.c();
+				String email = account.getEmail();
 				if (StringUtils.isNullOrEmpty(email))
 				{
 					notifyError(ERROR_REQUIRE_PERMISSIONS);
 					return;
 				}
 
-				notifySuccess(new GoogleUserDetails(account.c(), account.e(), account.f()));
+				notifySuccess(new GoogleUserDetails(account.getEmail(), account.getGivenName(), account.getFamilyName()));
 				return;
 			}
 		}

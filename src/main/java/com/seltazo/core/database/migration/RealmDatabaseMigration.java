@@ -1,23 +1,23 @@
 package com.seltazo.core.database.migration;
 
-import io.realm.aj;
-import io.realm.aq;
-import io.realm.o;
-import io.realm.p;
+import io.realm.DynamicRealm;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmMigration;
+import io.realm.RealmSchema;
 
 import java.util.Iterator;
 
 /**
  * Upgrades the stored schema step by step, keyed on the version the data was written with.
  */
-public class RealmDatabaseMigration implements aj {
+public class RealmDatabaseMigration implements RealmMigration {
 
     final String PropertyTypeTableName = "PropertyType";
     final String PropertyTypeNameField = "Name";
 
     @Override
-    public void migrate(o realm, long oldVersion, long newVersion) {
-        aq schema = realm.k();
+    public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
+        RealmSchema schema = realm.getSchema();
 
         // Each step advances oldVersion so that later steps can follow in order. Only the step
         // from version 0 exists so far.
@@ -32,23 +32,23 @@ public class RealmDatabaseMigration implements aj {
      * Existing property type rows are removed before the Name field is added, so no old row is
      * left without a name.
      */
-    private void MoveToVersion1(aq schema, o realm) {
+    private void MoveToVersion1(RealmSchema schema, DynamicRealm realm) {
         // Delete the existing property types.
-        for (Iterator iterator = realm.a(PropertyTypeTableName).b().iterator(); iterator.hasNext();) {
-            p propertyType = (p) iterator.next();
+        for (Iterator iterator = realm.where(PropertyTypeTableName).findAll().iterator(); iterator.hasNext();) {
+            DynamicRealmObject propertyType = (DynamicRealmObject) iterator.next();
             propertyType.deleteFromRealm();
         }
 
         //Add the name field to the property types table
-        schema.a(PropertyTypeTableName).b(PropertyTypeNameField, String.class).b(PropertyTypeNameField, false);
+        schema.get(PropertyTypeTableName).addField(PropertyTypeNameField, String.class).setRequired(PropertyTypeNameField, false);
 
         //Add the missing decimals to the fee tables
 
-        schema.b("BondFeeBracket").b("Amount", double.class).b("BaseCost", double.class).b("PartCost", double.class);
-        schema.b("BondLevyBracket").b("Amount", double.class).b("LevyCost", double.class);
-        schema.b("BondTransferDutyBracket").b("Amount", double.class).b("BaseCost", double.class).b("Percentage", double.class);
-        schema.b("BondTransferFeeBracket").b("Amount", double.class).b("BaseCost", double.class).b("PartCost", double.class);
-        schema.b("BondTransferLevyBracket").b("Amount", double.class).b("LevyCost", double.class);
+        schema.create("BondFeeBracket").addField("Amount", double.class).addField("BaseCost", double.class).addField("PartCost", double.class);
+        schema.create("BondLevyBracket").addField("Amount", double.class).addField("LevyCost", double.class);
+        schema.create("BondTransferDutyBracket").addField("Amount", double.class).addField("BaseCost", double.class).addField("Percentage", double.class);
+        schema.create("BondTransferFeeBracket").addField("Amount", double.class).addField("BaseCost", double.class).addField("PartCost", double.class);
+        schema.create("BondTransferLevyBracket").addField("Amount", double.class).addField("LevyCost", double.class);
 
     }
 }

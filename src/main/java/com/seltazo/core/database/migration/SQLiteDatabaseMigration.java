@@ -169,7 +169,7 @@ public class SQLiteDatabaseMigration {
                                         {
                                             case "Repossessed": criteria.setRepossessed(true); break;
                                             case "Auction": criteria.setOnAuction(true); break;
-                                            case "OnShow": criteria.setOnAuction(true); break;
+                                            case "OnShow": criteria.setOnShow(true); break;
                                         }
                                         break;
                                     case "Rental":

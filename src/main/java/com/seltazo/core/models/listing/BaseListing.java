@@ -3,6 +3,7 @@ package com.seltazo.core.models.listing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.seltazo.core.models.ListingType;
 import com.seltazo.core.models.PropertyType;
 import com.seltazo.core.models.helpers.EnumHelper;
 

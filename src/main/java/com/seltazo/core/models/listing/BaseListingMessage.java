@@ -3,6 +3,8 @@ package com.seltazo.core.models.listing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.seltazo.core.tracking.Property24LeadLogger.PromotedListingType;
+
 /**
  * Email comes first in the parcel even though the listing number is the constructor argument;
  * readers and writers must keep the same order.

@@ -8,6 +8,8 @@ import com.seltazo.core.models.ContactPerson;
 import com.seltazo.core.models.Coordinates;
 import com.seltazo.core.models.DateRange;
 import com.seltazo.core.models.ImageGallery;
+import com.seltazo.core.models.ListingStatus;
+import com.seltazo.core.models.ListingType;
 import com.seltazo.core.models.Measurement;
 import com.seltazo.core.models.PropertyType;
 import com.seltazo.core.models.helpers.EnumHelper;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.seltazo.core.AppConfig;
 import com.seltazo.core.models.DateRange;
+import com.seltazo.core.tracking.Property24LeadLogger.PromotedListingType;
 
 import java.util.Locale;
 

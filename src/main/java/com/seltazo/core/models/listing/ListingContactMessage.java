@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.seltazo.core.AppConfig;
+import com.seltazo.core.models.ListingType;
+import com.seltazo.core.tracking.Property24LeadLogger.PromotedListingType;
 
 /**
  * Copies the listing's type and contact count at construction, so later changes to the listing are

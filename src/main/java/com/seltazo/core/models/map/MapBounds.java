@@ -25,10 +25,10 @@ public class MapBounds
     public static MapBounds fromLatLngCollection(LatLngBounds bounds, boolean showExtraPins)
     {
         ArrayList<Coordinates> points = new ArrayList<>();
-        double ne_lat = bounds.b_3.a;
-        double ne_lon = bounds.b_3.b;
-        double sw_lat = bounds.a.a;
-        double sw_lon = bounds.a.b;
+        double ne_lat = bounds.northeast.latitude;
+        double ne_lon = bounds.northeast.longitude;
+        double sw_lat = bounds.southwest.latitude;
+        double sw_lon = bounds.southwest.longitude;
         double increase_lat;
         double increase_lon;
 

@@ -1,7 +1,7 @@
 package com.seltazo.core.models.map;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.t;
+import com.google.android.gms.maps.model.VisibleRegion;
 import com.seltazo.core.models.Coordinates;
 
 import java.util.ArrayList;
@@ -12,16 +12,16 @@ import java.util.ArrayList;
  */
 public class SearchPolygon {
 
-    private t mVisibleRegion;
-    private t mPreviousVisibleRegion;
+    private VisibleRegion mVisibleRegion;
+    private VisibleRegion mPreviousVisibleRegion;
     private ArrayList<Coordinates> mPoints;
 
-    public SearchPolygon(final t visibleRegion) {
+    public SearchPolygon(final VisibleRegion visibleRegion) {
         mVisibleRegion = visibleRegion;
         mPoints = getPolygon(getLatLngs());
     }
 
-    public SearchPolygon(final t previousRegion, final t currentRegion) {
+    public SearchPolygon(final VisibleRegion previousRegion, final VisibleRegion currentRegion) {
         mPreviousVisibleRegion = previousRegion;
         mVisibleRegion = currentRegion;
         mPoints = getPolygonDifference();
@@ -47,26 +47,26 @@ public class SearchPolygon {
         // The branch is chosen by comparing the current and previous nearLeft corner: first on its
         // second coordinate, then on its first, so each of the eight directions of movement has
         // its own splice.
-        if (mVisibleRegion.a.b > mPreviousVisibleRegion.a.b) {
-            if (mVisibleRegion.a.a > mPreviousVisibleRegion.a.a) {
+        if (mVisibleRegion.nearLeft.longitude > mPreviousVisibleRegion.nearLeft.longitude) {
+            if (mVisibleRegion.nearLeft.latitude > mPreviousVisibleRegion.nearLeft.latitude) {
                 replaceNearLeft(poly);
-            } else if (mVisibleRegion.a.a < mPreviousVisibleRegion.a.a) {
+            } else if (mVisibleRegion.nearLeft.latitude < mPreviousVisibleRegion.nearLeft.latitude) {
                 replaceFarLeft(poly);
             } else {
                 replaceLeft(poly);
             }
-        } else if (mVisibleRegion.a.b < mPreviousVisibleRegion.a.b) {
-            if (mVisibleRegion.a.a > mPreviousVisibleRegion.a.a) {
+        } else if (mVisibleRegion.nearLeft.longitude < mPreviousVisibleRegion.nearLeft.longitude) {
+            if (mVisibleRegion.nearLeft.latitude > mPreviousVisibleRegion.nearLeft.latitude) {
                 replaceNearRight(poly);
-            } else if (mVisibleRegion.a.a < mPreviousVisibleRegion.a.a) {
+            } else if (mVisibleRegion.nearLeft.latitude < mPreviousVisibleRegion.nearLeft.latitude) {
                 replaceFarRight(poly);
             } else {
                 replaceRight(poly);
             }
         } else {
-            if (mVisibleRegion.a.a > mPreviousVisibleRegion.a.a) {
+            if (mVisibleRegion.nearLeft.latitude > mPreviousVisibleRegion.nearLeft.latitude) {
                 replaceNearValues(poly);
-            } else if (mVisibleRegion.a.a < mPreviousVisibleRegion.a.a) {
+            } else if (mVisibleRegion.nearLeft.latitude < mPreviousVisibleRegion.nearLeft.latitude) {
                 replaceFarValues(poly);
             }
         }
@@ -81,7 +81,7 @@ public class SearchPolygon {
      */
     private boolean allContainedInPrevious(final ArrayList<LatLng> poly) {
         for (LatLng vertex : poly) {
-            if (!mPreviousVisibleRegion.e.a(vertex)) {
+            if (!mPreviousVisibleRegion.latLngBounds.contains(vertex)) {
                 return false;
             }
         }
@@ -90,7 +90,7 @@ public class SearchPolygon {
 
     private boolean noneContainedInPrevious(final ArrayList<LatLng> poly) {
         for (LatLng vertex : poly) {
-            if (mPreviousVisibleRegion.e.a(vertex)) {
+            if (mPreviousVisibleRegion.latLngBounds.contains(vertex)) {
                 return false;
             }
         }
@@ -114,11 +114,11 @@ public class SearchPolygon {
         if (mVisibleRegion == null) {
             return lngs;
         }
-        lngs.add(mVisibleRegion.c); // farLeft
-        lngs.add(mVisibleRegion.a); // nearLeft
-        lngs.add(mVisibleRegion.b_3); // nearRight
-        lngs.add(mVisibleRegion.d); // farRight
-        lngs.add(mVisibleRegion.c); // farLeft
+        lngs.add(mVisibleRegion.farLeft); // farLeft
+        lngs.add(mVisibleRegion.nearLeft); // nearLeft
+        lngs.add(mVisibleRegion.nearRight); // nearRight
+        lngs.add(mVisibleRegion.farRight); // farRight
+        lngs.add(mVisibleRegion.farLeft); // farLeft
         return lngs;
     }
 
@@ -129,26 +129,26 @@ public class SearchPolygon {
     private void replaceNearLeft(final ArrayList<LatLng> poly) {
         ArrayList<LatLng> replaceWith = new ArrayList<>();
         // Add previous farLeft lat with current farLeft lng
-        replaceWith.add(new LatLng(mPreviousVisibleRegion.c.a, mVisibleRegion.c.b));
-        replaceWith.add(mPreviousVisibleRegion.d); // Add previous farRight
+        replaceWith.add(new LatLng(mPreviousVisibleRegion.farLeft.latitude, mVisibleRegion.farLeft.longitude));
+        replaceWith.add(mPreviousVisibleRegion.farRight); // Add previous farRight
         // Add current nearRight lat with previous nearRight lng
-        replaceWith.add(new LatLng(mVisibleRegion.b_3.a, mPreviousVisibleRegion.b_3.b));
-        replace(poly, mVisibleRegion.a, replaceWith);
+        replaceWith.add(new LatLng(mVisibleRegion.nearRight.latitude, mPreviousVisibleRegion.nearRight.longitude));
+        replace(poly, mVisibleRegion.nearLeft, replaceWith);
     }
 
     private void replaceFarLeft(final ArrayList<LatLng> poly) {
         ArrayList<LatLng> replaceWith = new ArrayList<>();
         replaceWith.add(new LatLng(// Add current farRight lat with previous farRight lng
-                mVisibleRegion.d.a, mPreviousVisibleRegion.d.b));
-        replaceWith.add(mPreviousVisibleRegion.b_3);// Add previous nearRight
+                mVisibleRegion.farRight.latitude, mPreviousVisibleRegion.farRight.longitude));
+        replaceWith.add(mPreviousVisibleRegion.nearRight);// Add previous nearRight
         // Add previous nearLeft lat with current nearLeft lng
-        replaceWith.add(new LatLng(mPreviousVisibleRegion.a.a, mVisibleRegion.a.b));
+        replaceWith.add(new LatLng(mPreviousVisibleRegion.nearLeft.latitude, mVisibleRegion.nearLeft.longitude));
         // farLeft appears twice in the ring, so the first call splices in at its first occurrence
         // and the second call replaces the closing copy.
-        replace(poly, mVisibleRegion.c, replaceWith); // Replace current farLeft with the new points
-        replace(poly, mVisibleRegion.c, // Replace current farLeft
+        replace(poly, mVisibleRegion.farLeft, replaceWith); // Replace current farLeft with the new points
+        replace(poly, mVisibleRegion.farLeft, // Replace current farLeft
                 new LatLng(// Replace with current farRight lat with previous farRight lng
-                        mVisibleRegion.d.a, mPreviousVisibleRegion.d.b));
+                        mVisibleRegion.farRight.latitude, mPreviousVisibleRegion.farRight.longitude));
     }
 
     /**
@@ -156,45 +156,45 @@ public class SearchPolygon {
      */
     private void replaceLeft(final ArrayList<LatLng> poly) {
         // Replace current farLeft with previous farRight
-        replace(poly, mVisibleRegion.c, mPreviousVisibleRegion.d);
+        replace(poly, mVisibleRegion.farLeft, mPreviousVisibleRegion.farRight);
         // Replace current farLeft with previous farRight
-        replace(poly, mVisibleRegion.c, mPreviousVisibleRegion.d);
+        replace(poly, mVisibleRegion.farLeft, mPreviousVisibleRegion.farRight);
         // Replace current nearLeft with previous nearRight
-        replace(poly, mVisibleRegion.a, mPreviousVisibleRegion.b_3);
+        replace(poly, mVisibleRegion.nearLeft, mPreviousVisibleRegion.nearRight);
     }
 
     private void replaceNearRight(final ArrayList<LatLng> poly) {
         ArrayList<LatLng> replaceWith = new ArrayList<>();
         // Add current nearLeft lat with previous nearLeft lng
-        replaceWith.add(new LatLng(mVisibleRegion.a.a, mPreviousVisibleRegion.a.b));
-        replaceWith.add(mPreviousVisibleRegion.c);// Add previous farleft
+        replaceWith.add(new LatLng(mVisibleRegion.nearLeft.latitude, mPreviousVisibleRegion.nearLeft.longitude));
+        replaceWith.add(mPreviousVisibleRegion.farLeft);// Add previous farleft
         // Add previous farRight lat with current farRight lng
-        replaceWith.add(new LatLng(mPreviousVisibleRegion.d.a, mVisibleRegion.d.b));
-        replace(poly, mVisibleRegion.b_3, replaceWith);
+        replaceWith.add(new LatLng(mPreviousVisibleRegion.farRight.latitude, mVisibleRegion.farRight.longitude));
+        replace(poly, mVisibleRegion.nearRight, replaceWith);
     }
 
     private void replaceFarRight(final ArrayList<LatLng> poly) {
         ArrayList<LatLng> replaceWith = new ArrayList<>();
         // Add previous nearRight lat with current nearRight lng
-        replaceWith.add(new LatLng(mPreviousVisibleRegion.b_3.a, mVisibleRegion.b_3.b));
-        replaceWith.add(mPreviousVisibleRegion.a);// Add previous nearLeft
+        replaceWith.add(new LatLng(mPreviousVisibleRegion.nearRight.latitude, mVisibleRegion.nearRight.longitude));
+        replaceWith.add(mPreviousVisibleRegion.nearLeft);// Add previous nearLeft
         // Add current farLeft lat with previous farLeft lng
-        replaceWith.add(new LatLng(mVisibleRegion.c.a, mPreviousVisibleRegion.c.b));
-        replace(poly, mVisibleRegion.d, replaceWith);
+        replaceWith.add(new LatLng(mVisibleRegion.farLeft.latitude, mPreviousVisibleRegion.farLeft.longitude));
+        replace(poly, mVisibleRegion.farRight, replaceWith);
     }
 
     private void replaceRight(final ArrayList<LatLng> poly) {
         // Replace current nearRight with previous nearLeft
-        replace(poly, mVisibleRegion.b_3, mPreviousVisibleRegion.a);
+        replace(poly, mVisibleRegion.nearRight, mPreviousVisibleRegion.nearLeft);
         // Replace current farRight with previous farLeft
-        replace(poly, mVisibleRegion.d, mPreviousVisibleRegion.c);
+        replace(poly, mVisibleRegion.farRight, mPreviousVisibleRegion.farLeft);
     }
 
     private void replaceNearValues(final ArrayList<LatLng> poly) {
         // Replace current nearLeft with previous farLeft
-        replace(poly, mVisibleRegion.a, mPreviousVisibleRegion.c);
+        replace(poly, mVisibleRegion.nearLeft, mPreviousVisibleRegion.farLeft);
         // Replace current nearRight with previous farRight
-        replace(poly, mVisibleRegion.b_3, mPreviousVisibleRegion.d);
+        replace(poly, mVisibleRegion.nearRight, mPreviousVisibleRegion.farRight);
     }
 
     /**
@@ -202,11 +202,11 @@ public class SearchPolygon {
      */
     private void replaceFarValues(final ArrayList<LatLng> poly) {
         // Replace current farLeft with previous nearLeft
-        replace(poly, mVisibleRegion.c, mPreviousVisibleRegion.a);
+        replace(poly, mVisibleRegion.farLeft, mPreviousVisibleRegion.nearLeft);
         // Replace current farLeft with previous nearLeft
-        replace(poly, mVisibleRegion.c, mPreviousVisibleRegion.a);
+        replace(poly, mVisibleRegion.farLeft, mPreviousVisibleRegion.nearLeft);
         // Replace current farRight with previous nearRight
-        replace(poly, mVisibleRegion.d, mPreviousVisibleRegion.b_3);
+        replace(poly, mVisibleRegion.farRight, mPreviousVisibleRegion.nearRight);
     }
 
     /**

@@ -40,7 +40,7 @@ public class BaseDevelopmentResultsMapper {
         // Each count is assigned, not added, so if two options share a type the last one wins. A
         // null option list throws here, unlike the summary list above.
         for (DevelopmentPropertyOption propertyOption : development.DevelopmentPropertyOptions) {
-            switch (com.seltazo.core.models.PropertyType) {
+            switch (propertyOption.PropertyType) {
                 case House:
                     houseCount = propertyOption.NumberOfUnits;
                     break;

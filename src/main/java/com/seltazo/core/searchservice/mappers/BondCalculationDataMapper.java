@@ -6,7 +6,7 @@ import com.seltazo.core.models.bond.LevyBracket;
 import com.seltazo.core.models.bond.TransferDutyBracket;
 import com.seltazo.core.searchservice.servicemodels.BondCalculationData;
 
-import io.reactivex.c.f;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +15,13 @@ import java.util.List;
  * Converts the service's bond calculation data into the app's model, copying the date, prime rate
  * and VAT percentage unchanged.
  */
-public class BondCalculationDataMapper implements f<BondCalculationData, com.seltazo.core.models.bond.BondCalculationData> {
+public class BondCalculationDataMapper implements Function<BondCalculationData, com.seltazo.core.models.bond.BondCalculationData> {
     @Override
     public com.seltazo.core.models.bond.BondCalculationData apply(BondCalculationData bondCalculationData) throws Exception {
         // The nested cost matrix is rebuilt bracket by bracket, so the model shares no bracket
         // objects with the service data.
         return new com.seltazo.core.models.bond.BondCalculationData(
-                mapBondAndTransferCostsMatrix(com.seltazo.core.models.bond.BondAndTransferCostsMatrix),
+                mapBondAndTransferCostsMatrix(bondCalculationData.BondAndTransferCostsMatrix),
                 bondCalculationData.BondDataDate,
                 bondCalculationData.PrimeRate,
                 bondCalculationData.VATPercentage);

@@ -3,7 +3,7 @@ package com.seltazo.core.searchservice.mappers;
 import com.seltazo.core.models.SearchArea;
 import com.seltazo.core.searchservice.servicemodels.CityWithCount;
 
-import io.reactivex.c.f;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Turns cities with listing counts into search areas, one per city, in input order.
  */
-public class CityWithCountMapper implements f<List<CityWithCount>, List<SearchArea>> {
+public class CityWithCountMapper implements Function<List<CityWithCount>, List<SearchArea>> {
     @Override
     public List<SearchArea> apply(List<CityWithCount> citiesWithCounts) throws Exception {
         ArrayList<SearchArea> searchAreas = new ArrayList<>();

@@ -14,14 +14,14 @@ import com.seltazo.core.searchservice.servicemodels.DevelopmentModel;
 import com.seltazo.core.searchservice.servicemodels.DevelopmentPlanModel;
 import com.seltazo.core.searchservice.servicemodels.DevelopmentPropertyOption;
 
-import io.reactivex.c.f;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
 /**
  * Builds the full development model, including plans that carry their own image galleries.
  */
-public class DevelopmentMapper implements f<DevelopmentModel, Development> {
+public class DevelopmentMapper implements Function<DevelopmentModel, Development> {
 
     @Override
     public Development apply(DevelopmentModel developmentModel) throws Exception {
@@ -54,7 +54,7 @@ public class DevelopmentMapper implements f<DevelopmentModel, Development> {
         // As in the summary mapper, each count takes the last option of its type, and a null
         // option list throws.
         for (DevelopmentPropertyOption propertyOption : developmentModel.PropertyOptions) {
-            switch (com.seltazo.core.models.PropertyType) {
+            switch (propertyOption.PropertyType) {
                 case House:
                     houseCount = propertyOption.NumberOfUnits;
                     break;
@@ -193,7 +193,7 @@ public class DevelopmentMapper implements f<DevelopmentModel, Development> {
                         developmentPlan.PlotSizeTo,
                         developmentPlan.PriceFromDescription,
                         developmentPlan.PriceToDescription,
-                        com.seltazo.core.models.PropertyType) :
+                        developmentPlan.PropertyType) :
                 null;
     }
 }

@@ -2,12 +2,12 @@ package com.seltazo.core.searchservice.mappers;
 
 import com.seltazo.core.searchservice.servicemodels.DevelopmentResults;
 
-import io.reactivex.c.f;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps the mapped developments with the paging start and total from the response.
  */
-public class DevelopmentResultsMapper extends BaseDevelopmentResultsMapper implements f<DevelopmentResults, com.seltazo.core.models.DevelopmentResults> {
+public class DevelopmentResultsMapper extends BaseDevelopmentResultsMapper implements Function<DevelopmentResults, com.seltazo.core.models.DevelopmentResults> {
 
     @Override
     public com.seltazo.core.models.DevelopmentResults apply(DevelopmentResults developmentResults) throws Exception {

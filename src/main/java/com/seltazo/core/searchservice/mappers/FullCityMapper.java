@@ -4,12 +4,12 @@ import com.seltazo.core.models.SearchArea;
 import com.seltazo.core.searchservice.servicemodels.FullCity;
 import com.seltazo.core.searchservice.servicemodels.FullProvince;
 
-import io.reactivex.c.f;
+import io.reactivex.functions.Function;
 
 /**
  * Builds a search area from a city together with its province's id and name.
  */
-public class FullCityMapper implements f<FullCity, SearchArea> {
+public class FullCityMapper implements Function<FullCity, SearchArea> {
     @Override
     public SearchArea apply(FullCity fullCity) throws Exception {
         // Filling in an empty province lets the province fields be read below with no further

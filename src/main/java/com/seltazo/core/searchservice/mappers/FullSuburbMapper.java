@@ -4,12 +4,12 @@ import com.seltazo.core.models.SearchArea;
 import com.seltazo.core.searchservice.servicemodels.FullCity;
 import com.seltazo.core.searchservice.servicemodels.FullSuburb;
 
-import io.reactivex.c.f;
+import io.reactivex.functions.Function;
 
 /**
  * Builds a search area from a suburb, with its city's id and name as the parent.
  */
-public class FullSuburbMapper implements f<FullSuburb, SearchArea> {
+public class FullSuburbMapper implements Function<FullSuburb, SearchArea> {
     @Override
     public SearchArea apply(FullSuburb fullSuburb) throws Exception {
         // Filling in an empty city lets the city fields be read below; the input suburb is changed

@@ -30,7 +30,7 @@ public class RouteInformationMapper implements Function<RouteInformation, com.se
     public com.seltazo.core.models.RouteInformation.RouteInformation apply(@io.reactivex.annotations.NonNull RouteInformation information) throws Exception {
         // Each part is converted by the overloaded map methods below, chosen by the service-model
         // type of the argument.
-        return new com.seltazo.core.models.RouteInformation.RouteInformation(map(information.Listing), map(information.RedirectToListing), map(information.Results), EnumMapper.mapRouteDescriptor(information.RouteDescriptor));
+        return new com.seltazo.core.models.RouteInformation.RouteInformation(map(information.Listing), map(information.RedirectToListing), map(information.Results), EnumMapper.mapRouteDescriptor(information.RouteDescriptor_2));
     }
 
     /**
@@ -47,7 +47,7 @@ public class RouteInformationMapper implements Function<RouteInformation, com.se
     }
 
     private ListingResult map(com.seltazo.core.searchservice.servicemodels.ListingResult listingResult){
-        return new ListingResult(listingResult.ListingNumber, map(com.seltazo.core.models.RouteInformation.Utm));
+        return new ListingResult(listingResult.ListingNumber, map(listingResult.Utm));
     }
 
     private RedirectToListing map(com.seltazo.core.searchservice.servicemodels.RedirectToListing redirect){
@@ -62,12 +62,12 @@ public class RouteInformationMapper implements Function<RouteInformation, com.se
         if (criteria == null) return null;
         // The search type is fixed at construction from the listing type; the remaining fields are
         // copied afterwards through setters.
-        SearchCriteria searchCriteria = new SearchCriteria(EnumMapper.mapSearchType(criteria.Criteria.ListingType));
+        SearchCriteria searchCriteria = new SearchCriteria(EnumMapper.mapSearchType(criteria.Criteria.ListingType_2));
         searchCriteria.setSearchAreas(map(criteria.Region));
         searchCriteria.setSearchPolygon(map(criteria.Criteria.SearchPolygon));
         searchCriteria.setPriceFrom(criteria.Criteria.PriceFrom);
         searchCriteria.setPriceTo(criteria.Criteria.PriceTo);
-        searchCriteria.setBedrooms(criteria.Criteria.Bedrooms);
+        searchCriteria.setBedrooms(criteria.Criteria.Bedrooms == null ? null : criteria.Criteria.Bedrooms.intValue());
         searchCriteria.setBathrooms(criteria.Criteria.Bathrooms);
         List<PropertyType> propertyTypes = new ArrayList<>();
         for (Integer i : criteria.Criteria.PropertyTypeIds)

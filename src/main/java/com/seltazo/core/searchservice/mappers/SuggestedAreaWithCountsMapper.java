@@ -22,6 +22,6 @@ public class SuggestedAreaWithCountsMapper implements Function<List<AreaSuggesti
     }
 
     private SearchArea map(AreaSuggestionWithCount suggestion){
-        return new SearchArea(EnumMapper.mapAreaType(com.seltazo.core.searchservice.servicemodels.AreaType), suggestion.Id, suggestion.Name, suggestion.PropertyCount);
+        return new SearchArea(EnumMapper.mapAreaType(suggestion.AreaType), suggestion.Id, suggestion.Name, suggestion.PropertyCount);
     }
 }

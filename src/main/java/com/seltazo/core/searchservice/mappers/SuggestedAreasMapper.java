@@ -20,6 +20,6 @@ public class SuggestedAreasMapper implements Function<List<com.seltazo.core.sear
     private com.seltazo.core.models.SearchArea map(com.seltazo.core.searchservice.servicemodels.SearchArea area){
         // Carries the parent id and name and the location across, so each result keeps its place
         // in the area hierarchy.
-        return new com.seltazo.core.models.SearchArea(EnumMapper.mapAreaType(area.AreaType), area.Id, area.Name, area.ParentId, area.ParentName, SharedMapper.mapCoordinates(area.Location), area.PropertyCount);
+        return new com.seltazo.core.models.SearchArea(EnumMapper.mapAreaType(area.AreaType_2), area.Id, area.Name, area.ParentId, area.ParentName, SharedMapper.mapCoordinates(area.Location), area.PropertyCount);
     }
 }

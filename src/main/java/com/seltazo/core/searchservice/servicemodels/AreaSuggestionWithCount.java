@@ -58,7 +58,7 @@ public class AreaSuggestionWithCount
         if (!EqualsUtil.areEqual(Name, rhs.Name))
             return false;
 
-        if (!EqualsUtil.areEqual(AreaType, com.seltazo.core.searchservice.servicemodels.AreaType))
+        if (!EqualsUtil.areEqual(AreaType, rhs.AreaType))
             return false;
 
         if (!EqualsUtil.areEqual(PropertyCount, rhs.PropertyCount))

@@ -45,7 +45,7 @@ public class RegistrationResult{
         RegistrationResult rhs = (RegistrationResult) obj;
         if (!EqualsUtil.areEqual(IsSuccess, rhs.IsSuccess))
             return false;
-        if (!EqualsUtil.areEqual(Message, com.seltazo.library.soap.Message))
+        if (!EqualsUtil.areEqual(Message, rhs.Message))
             return false;
         return true;
     }

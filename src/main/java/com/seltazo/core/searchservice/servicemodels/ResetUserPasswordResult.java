@@ -40,7 +40,7 @@ public class ResetUserPasswordResult{
         ResetUserPasswordResult rhs = (ResetUserPasswordResult) obj;
         if (!EqualsUtil.areEqual(IsSuccess, rhs.IsSuccess))
             return false;
-        if (!EqualsUtil.areEqual(Message, com.seltazo.library.soap.Message))
+        if (!EqualsUtil.areEqual(Message, rhs.Message))
             return false;
         return true;
     }

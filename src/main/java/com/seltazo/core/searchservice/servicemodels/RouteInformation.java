@@ -54,7 +54,7 @@ public class RouteInformation{
             return false;
         if (!EqualsUtil.areEqual(RedirectToListing, rhs.RedirectToListing))
             return false;
-        if (!EqualsUtil.areEqual(Results, com.seltazo.core.searchservice.servicemodels.Results))
+        if (!EqualsUtil.areEqual(Results, rhs.Results))
             return false;
         if (!EqualsUtil.areEqual(RouteDescriptor_2, rhs.RouteDescriptor_2))
             return false;

@@ -51,8 +51,7 @@ public class SendUserActivationResult {
       return false;
     }
 
-    // The second argument is the imported annotation type, not the other object's Message field.
-    if (!EqualsUtil.areEqual(Message, com.seltazo.library.soap.Message)) {
+    if (!EqualsUtil.areEqual(Message, sendUserActivationResultI.Message)) {
       return false;
     }
 

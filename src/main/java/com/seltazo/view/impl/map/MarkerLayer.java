@@ -2,12 +2,12 @@ package com.seltazo.view.impl.map;
 
 import android.util.Log;
 
-import com.google.android.gms.maps.c;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.a_2;
-import com.google.android.gms.maps.model.h;
-import com.google.android.gms.maps.model.i;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.seltazo.R;
 import com.seltazo.core.AppConfig;
 import com.seltazo.core.interfaces.IAsyncWork;
@@ -31,7 +31,7 @@ public class MarkerLayer {
      */
     private static final int MAX_MARKERS = AppConfig.getInstance().getMapSearchMaxProperties();
 
-    private c mGoogleMap;
+    private GoogleMap mGoogleMap;
 
     private boolean mInteractWithMarker;
 
@@ -40,10 +40,10 @@ public class MarkerLayer {
      */
     private Map<Integer, MarkerWrapper> mVisibleMarkerCache = new ConcurrentHashMap<>();
 
-    private a_2 mlistingIcon;
-    private a_2 mSelectedListingIcon;
-    private a_2 mViewedListingIcon;
-    private a_2 mFavouritedListingIcon;
+    private BitmapDescriptor mlistingIcon;
+    private BitmapDescriptor mSelectedListingIcon;
+    private BitmapDescriptor mViewedListingIcon;
+    private BitmapDescriptor mFavouritedListingIcon;
     private float mZoomLevel;
 
     /**
@@ -51,7 +51,7 @@ public class MarkerLayer {
      *
      * @param googleMap Google map
      */
-    public MarkerLayer(c googleMap) {
+    public MarkerLayer(GoogleMap googleMap) {
         mGoogleMap = googleMap;
     }
 
@@ -65,7 +65,7 @@ public class MarkerLayer {
     public void generateMarkers(MapMarkerSearchResult mapMarkerSearchResult, float zoomLevel) {
         // Taken before any markers change so removal uses the camera bounds at the moment of this
         // render.
-        LatLngBounds viewableArea = mGoogleMap.d().a().e;
+        LatLngBounds viewableArea = mGoogleMap.getProjection().getVisibleRegion().latLngBounds;
         List<IListingMapPin> listings = mapMarkerSearchResult.getListings();
 
         Log.d("Map", "Rendering " + listings.size() + " markers");
@@ -85,7 +85,7 @@ public class MarkerLayer {
     }
 
     /**
-     * Parse {@link #mVisibleMarkerCache} and call {@link h#a()} on marker positions that
+     * Parse {@link #mVisibleMarkerCache} and call {@link Marker#remove()} on marker positions that
      * are no longer visible within view port
      *
      * @param viewport Map viewable area to calculate
@@ -94,14 +94,14 @@ public class MarkerLayer {
         // Markers are collected off the main thread but removed from the map in the foreground
         // callback, since map objects are touched only there. The cache is concurrent because
         // entries are removed while it is being iterated in the background.
-        final List<h> googleMarkers = new ArrayList<>();
+        final List<Marker> googleMarkers = new ArrayList<>();
 
         final AsyncManager asyncManager = new AsyncManager();
         asyncManager.async(new IAsyncWork() {
             @Override public void background() throws Throwable {
                 for (int key : mVisibleMarkerCache.keySet()) {
                     MarkerWrapper markerWrapper = mVisibleMarkerCache.get(key);
-                    if (!viewport.a(markerWrapper.getPosition())) {
+                    if (!viewport.contains(markerWrapper.getPosition())) {
                         googleMarkers.add(markerWrapper.getMarker());
                         mVisibleMarkerCache.remove(key);
                     }
@@ -109,8 +109,8 @@ public class MarkerLayer {
             }
             @Override public void cancelled() {}
             @Override public void foreground() {
-                for (h marker : googleMarkers) {
-                    marker.a();
+                for (Marker marker : googleMarkers) {
+                    marker.remove();
                 }
             }
         });
@@ -140,20 +140,20 @@ public class MarkerLayer {
      * of favourite or viewed state.
      */
     private void addMarker(IListingMapPin markerItem) {
-        a_2 markerIcon = getListingBitmap(false,
+        BitmapDescriptor markerIcon = getListingBitmap(false,
                 mInteractWithMarker ? markerItem.getIsFavorited() : false,
                 mInteractWithMarker ? markerItem.getIsViewed() : false);
 
-        i markerOptions = new i()
-                .a(markerIcon)
-                .a(markerItem.getLatLong());
+        MarkerOptions markerOptions = new MarkerOptions()
+                .icon(markerIcon)
+                .position(markerItem.getLatLong());
 
-        h marker = mGoogleMap.a(markerOptions);
+        Marker marker = mGoogleMap.addMarker(markerOptions);
         setListingTag(marker, markerItem);
 
         // The position is captured when the marker is created and used later for the viewport
         // test.
-        mVisibleMarkerCache.put(markerItem.getKey(), new MarkerWrapper(marker, marker.b()));
+        mVisibleMarkerCache.put(markerItem.getKey(), new MarkerWrapper(marker, marker.getPosition()));
     }
 
     /**
@@ -161,7 +161,7 @@ public class MarkerLayer {
      */
     public void clearMarkers() {
         // Clears the whole map, not only markers added by this layer.
-        mGoogleMap.b();
+        mGoogleMap.clear();
         mVisibleMarkerCache.clear();
         clearCachedIcons();
     }
@@ -175,10 +175,10 @@ public class MarkerLayer {
 
     /**
      * @param markerId Unique {@link IListingMapPin} key of item
-     * @return {@link h}
+     * @return {@link Marker}
      */
-    public h getMarker(int markerId) {
-        h marker = null;
+    public Marker getMarker(int markerId) {
+        Marker marker = null;
         MarkerWrapper markerWrapper = mVisibleMarkerCache.get(markerId);
         if (markerWrapper != null) {
             marker = markerWrapper.getMarker();
@@ -186,8 +186,8 @@ public class MarkerLayer {
         return marker;
     }
 
-    public void setListingTag(h marker, IListingMapPin markerItem) {
-        marker.a(markerItem);
+    public void setListingTag(Marker marker, IListingMapPin markerItem) {
+        marker.setTag(markerItem);
     }
 
     /**
@@ -196,13 +196,13 @@ public class MarkerLayer {
      * @param marker    Old marker to replace
      * @param isCurrent Create bitmap for current marker
      */
-    public void refreshPropertyIcon(h marker, boolean isCurrent) {
+    public void refreshPropertyIcon(Marker marker, boolean isCurrent) {
         // The tag is set by setListingTag; markers without one are left unchanged.
-        if (marker.c() != null) {
+        if (marker.getTag() != null) {
             // Get listing tag
-            IListingMapPin markerItem = (IListingMapPin)marker.c();
-            a_2 newListingIcon = getListingBitmap(isCurrent, markerItem.getIsFavorited(), markerItem.getIsViewed());
-            marker.a(newListingIcon);
+            IListingMapPin markerItem = (IListingMapPin)marker.getTag();
+            BitmapDescriptor newListingIcon = getListingBitmap(isCurrent, markerItem.getIsFavorited(), markerItem.getIsViewed());
+            marker.setIcon(newListingIcon);
         }
     }
 
@@ -210,8 +210,8 @@ public class MarkerLayer {
      * Priority order is current, then favourite, then viewed, then plain, so a favourite that was
      * also viewed shows the favourite icon.
      */
-    private a_2 getListingBitmap(boolean isCurrent, boolean isFavourite, boolean isViewed) {
-        a_2 bitmap = null;
+    private BitmapDescriptor getListingBitmap(boolean isCurrent, boolean isFavourite, boolean isViewed) {
+        BitmapDescriptor bitmap = null;
         if (isCurrent) {
             bitmap = getSelectedListingIcon();
         } else if (isFavourite) {
@@ -224,7 +224,7 @@ public class MarkerLayer {
         return bitmap;
     }
 
-    private a_2 getListingIcon() {
+    private BitmapDescriptor getListingIcon() {
         if(mlistingIcon == null) {
             // Icons are built lazily for the current zoom level and reused until clearMarkers
             // resets them.
@@ -233,14 +233,14 @@ public class MarkerLayer {
         return mlistingIcon;
     }
 
-    private a_2 getSelectedListingIcon() {
+    private BitmapDescriptor getSelectedListingIcon() {
         if(mSelectedListingIcon == null) {
             mSelectedListingIcon = MapMarkerUtils.getMarkerBitmapDescriptor(new MarkerInfo(1, this.mZoomLevel));
         }
         return mSelectedListingIcon;
     }
 
-    private a_2 getViewedListingIcon() {
+    private BitmapDescriptor getViewedListingIcon() {
         if(mViewedListingIcon == null) {
             mViewedListingIcon = MapMarkerUtils.getMarkerBitmapDescriptor(new MarkerInfo(2, this.mZoomLevel));
         }
@@ -248,7 +248,7 @@ public class MarkerLayer {
 
     }
 
-    private a_2 getFavouritedListingIcon() {
+    private BitmapDescriptor getFavouritedListingIcon() {
         if(mFavouritedListingIcon == null) {
             mFavouritedListingIcon =
                     MapMarkerUtils.getMarkerBitmapDescriptor(new MarkerInfo(3, this.mZoomLevel, R.drawable.ic_favourite_red_16dp));
@@ -257,15 +257,15 @@ public class MarkerLayer {
     }
 
     private static class MarkerWrapper {
-        private h mMarker;
+        private Marker mMarker;
         private LatLng mMarkerPosition;
 
-        private MarkerWrapper(h marker, LatLng markerPosition) {
+        private MarkerWrapper(Marker marker, LatLng markerPosition) {
             this.mMarker = marker;
             this.mMarkerPosition = markerPosition;
         }
 
-        private h getMarker() {
+        private Marker getMarker() {
             return mMarker;
         }
 

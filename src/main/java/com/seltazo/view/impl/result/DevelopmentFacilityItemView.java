@@ -17,7 +17,7 @@ import com.seltazo.R;
  */
 public class DevelopmentFacilityItemView extends FrameLayout{
 
-    @BindView protected TextView mValue;
+    @BindView(R.id.facility_item_value) protected TextView mValue;
 
     public DevelopmentFacilityItemView(Context context) {
         this(context, null);
@@ -31,7 +31,7 @@ public class DevelopmentFacilityItemView extends FrameLayout{
         super(context, attrs, defStyle);
         // The layout is inflated into this view before binding, so mValue exists by the time the
         // constructor returns and setValue can be called right away.
-        ButterKnife.a(LayoutInflater.from(context).inflate(R.layout.view_facility_item, this), this);
+        ButterKnife.bind(LayoutInflater.from(context).inflate(R.layout.view_facility_item, this), this);
     }
 
     public void setValue(String value) {

@@ -23,8 +23,8 @@ import com.seltazo.core.utilities.StringUtils;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * One development plan card. It is expandable through its header, and it both posts and listens
@@ -34,21 +34,21 @@ public class DevelopmentPlanView extends LinearLayout implements ImagePagerView.
 
     private boolean mShowingMore;
 
-    @BindView protected TextView mBathroomsLabel;
-    @BindView protected TextView mBathroomsValue;
-    @BindView protected TextView mBedroomsLabel;
-    @BindView protected TextView mBedroomsValue;
-    @BindView protected View mCollapsibleSection;
-    @BindView protected TextView mDescription;
-    @BindView protected ImageView mExpandIndicator;
-    @BindView protected TextView mFloorSize;
-    @BindView protected TextView mGaragesLabel;
-    @BindView protected TextView mGaragesValue;
-    @BindView protected ImagePagerView mImagePager;
-    @BindView protected TextView mName;
-    @BindView protected View mOpenImageIndicator;
-    @BindView protected TextView mPrice;
-    @BindView protected TextView mPropertyType;
+    @BindView(R.id.development_plan_baths_label) protected TextView mBathroomsLabel;
+    @BindView(R.id.development_plan_baths_value) protected TextView mBathroomsValue;
+    @BindView(R.id.development_plan_beds_label) protected TextView mBedroomsLabel;
+    @BindView(R.id.development_plan_beds_value) protected TextView mBedroomsValue;
+    @BindView(R.id.development_plan_collapsible_section) protected View mCollapsibleSection;
+    @BindView(R.id.development_plan_description) protected TextView mDescription;
+    @BindView(R.id.development_plan_expand_indicator) protected ImageView mExpandIndicator;
+    @BindView(R.id.development_plan_floor_size) protected TextView mFloorSize;
+    @BindView(R.id.development_plan_garages_label) protected TextView mGaragesLabel;
+    @BindView(R.id.development_plan_garages_value) protected TextView mGaragesValue;
+    @BindView(R.id.development_plan_image_pager) protected ImagePagerView mImagePager;
+    @BindView(R.id.development_plan_name) protected TextView mName;
+    @BindView(R.id.development_plan_open_image_indicator) protected View mOpenImageIndicator;
+    @BindView(R.id.development_plan_price) protected TextView mPrice;
+    @BindView(R.id.development_plan_property_type) protected TextView mPropertyType;
 
     private int mPlanId;
 
@@ -62,7 +62,7 @@ public class DevelopmentPlanView extends LinearLayout implements ImagePagerView.
 
     public DevelopmentPlanView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        ButterKnife.a(this, LayoutInflater.from(context).inflate(R.layout.view_development_plan, this));
+        ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.view_development_plan, this));
     }
 
     @Override
@@ -70,13 +70,13 @@ public class DevelopmentPlanView extends LinearLayout implements ImagePagerView.
         super.onAttachedToWindow();
         // The view is registered only while it is attached, so a detached card receives no events.
         // Registration and unregistration must stay paired with attach and detach.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DevelopmentPlanView extends LinearLayout implements ImagePagerView.
         dispatchOpenImageGallery(mPlanId, mImagePager.getCurrentIndex());
     }
 
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoToPlanImage(GoToPlanImageEvent event) {
         // Several plan cards can be registered at the same time, so an event moves only the pager
         // whose plan id matches.
@@ -159,7 +159,7 @@ public class DevelopmentPlanView extends LinearLayout implements ImagePagerView.
      * at the same picture.
      */
     private void dispatchOpenImageGallery(int planId, int index) {
-        c.a().d(new ViewPlanGalleryEvent(planId, index));
+        EventBus.getDefault().post(new ViewPlanGalleryEvent(planId, index));
     }
 
     private void setShowMore(boolean showMore) {

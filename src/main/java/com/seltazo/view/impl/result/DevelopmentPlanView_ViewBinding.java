@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 import com.seltazo.component.imagePager.ImagePagerView;
@@ -26,27 +26,27 @@ public class DevelopmentPlanView_ViewBinding<T extends DevelopmentPlanView> impl
     public DevelopmentPlanView_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.mBathroomsLabel = c.b(source, R.id.development_plan_baths_label, "field 'mBathroomsLabel'", TextView.class);
-        target.mBathroomsValue = c.b(source, R.id.development_plan_baths_value, "field 'mBathroomsValue'", TextView.class);
-        target.mBedroomsLabel = c.b(source, R.id.development_plan_beds_label, "field 'mBedroomsLabel'", TextView.class);
-        target.mBedroomsValue = c.b(source, R.id.development_plan_beds_value, "field 'mBedroomsValue'", TextView.class);
+        target.mBathroomsLabel = Utils.findRequiredViewAsType(source, R.id.development_plan_baths_label, "field 'mBathroomsLabel'", TextView.class);
+        target.mBathroomsValue = Utils.findRequiredViewAsType(source, R.id.development_plan_baths_value, "field 'mBathroomsValue'", TextView.class);
+        target.mBedroomsLabel = Utils.findRequiredViewAsType(source, R.id.development_plan_beds_label, "field 'mBedroomsLabel'", TextView.class);
+        target.mBedroomsValue = Utils.findRequiredViewAsType(source, R.id.development_plan_beds_value, "field 'mBedroomsValue'", TextView.class);
         // These two fields are typed as plain View, so they are looked up without a cast to a
         // specific widget class.
-        target.mCollapsibleSection = c.a(source, R.id.development_plan_collapsible_section, "field 'mCollapsibleSection'");
-        target.mDescription = c.b(source, R.id.development_plan_description, "field 'mDescription'", TextView.class);
-        target.mExpandIndicator = c.b(source, R.id.development_plan_expand_indicator, "field 'mExpandIndicator'", ImageView.class);
-        target.mFloorSize = c.b(source, R.id.development_plan_floor_size, "field 'mFloorSize'", TextView.class);
-        target.mGaragesLabel = c.b(source, R.id.development_plan_garages_label, "field 'mGaragesLabel'", TextView.class);
-        target.mGaragesValue = c.b(source, R.id.development_plan_garages_value, "field 'mGaragesValue'", TextView.class);
-        target.mImagePager = c.b(source, R.id.development_plan_image_pager, "field 'mImagePager'", ImagePagerView.class);
-        target.mName = c.b(source, R.id.development_plan_name, "field 'mName'", TextView.class);
-        target.mOpenImageIndicator = c.a(source, R.id.development_plan_open_image_indicator, "field 'mOpenImageIndicator'");
-        target.mPrice = c.b(source, R.id.development_plan_price, "field 'mPrice'", TextView.class);
-        target.mPropertyType = c.b(source, R.id.development_plan_property_type, "field 'mPropertyType'", TextView.class);
+        target.mCollapsibleSection = Utils.findRequiredView(source, R.id.development_plan_collapsible_section, "field 'mCollapsibleSection'");
+        target.mDescription = Utils.findRequiredViewAsType(source, R.id.development_plan_description, "field 'mDescription'", TextView.class);
+        target.mExpandIndicator = Utils.findRequiredViewAsType(source, R.id.development_plan_expand_indicator, "field 'mExpandIndicator'", ImageView.class);
+        target.mFloorSize = Utils.findRequiredViewAsType(source, R.id.development_plan_floor_size, "field 'mFloorSize'", TextView.class);
+        target.mGaragesLabel = Utils.findRequiredViewAsType(source, R.id.development_plan_garages_label, "field 'mGaragesLabel'", TextView.class);
+        target.mGaragesValue = Utils.findRequiredViewAsType(source, R.id.development_plan_garages_value, "field 'mGaragesValue'", TextView.class);
+        target.mImagePager = Utils.findRequiredViewAsType(source, R.id.development_plan_image_pager, "field 'mImagePager'", ImagePagerView.class);
+        target.mName = Utils.findRequiredViewAsType(source, R.id.development_plan_name, "field 'mName'", TextView.class);
+        target.mOpenImageIndicator = Utils.findRequiredView(source, R.id.development_plan_open_image_indicator, "field 'mOpenImageIndicator'");
+        target.mPrice = Utils.findRequiredViewAsType(source, R.id.development_plan_price, "field 'mPrice'", TextView.class);
+        target.mPropertyType = Utils.findRequiredViewAsType(source, R.id.development_plan_property_type, "field 'mPropertyType'", TextView.class);
 
         // The header is kept in a field only so that unbind can detach its click listener.
-        headerView = c.a(source, R.id.development_plan_header, "method 'onHeaderClicked'");
-        headerView.setOnClickListener(new a_2() {
+        headerView = Utils.findRequiredView(source, R.id.development_plan_header, "method 'onHeaderClicked'");
+        headerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source) {
                 target.onHeaderClicked();

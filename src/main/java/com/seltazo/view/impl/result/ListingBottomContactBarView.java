@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.seltazo.R;
 import com.seltazo.core.models.ContactPerson;
 import com.seltazo.core.utilities.Communication;
 import com.seltazo.core.utilities.StringUtils;
@@ -23,8 +24,8 @@ public class ListingBottomContactBarView extends FrameLayout implements IListing
     private IContactListener mListener;
     private boolean mIsPrivate;
 
-    @BindView protected Button mCallButton;
-    @BindView protected Button mMessageButton;
+    @BindView(R.id.listing_contact_bottom_call_button) protected Button mCallButton;
+    @BindView(R.id.listing_contact_bottom_message_button) protected Button mMessageButton;
 
     public ListingBottomContactBarView(Context context) {
         super(context);
@@ -41,7 +42,7 @@ public class ListingBottomContactBarView extends FrameLayout implements IListing
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     /**

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -25,19 +25,19 @@ public class ListingBottomContactBarView_ViewBinding<T extends ListingBottomCont
         View mMessageButtonView;
         // The call button is looked up once and used for both the field and the click listener.
         // The message button below follows the same pattern.
-        mCallButtonView = c.a(source, R.id.listing_contact_bottom_call_button, "field 'mCallButton' and method 'callButtonClicked'");
-        target.mCallButton = c.c(mCallButtonView, R.id.listing_contact_bottom_call_button, "field 'mCallButton'", Button.class);
+        mCallButtonView = Utils.findRequiredView(source, R.id.listing_contact_bottom_call_button, "field 'mCallButton' and method 'callButtonClicked'");
+        target.mCallButton = Utils.castView(mCallButtonView, R.id.listing_contact_bottom_call_button, "field 'mCallButton'", Button.class);
         callButtonView = mCallButtonView;
-        mCallButtonView.setOnClickListener(new a_2() {
+        mCallButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.callButtonClicked();
             }
         });
-        mMessageButtonView = c.a(source, R.id.listing_contact_bottom_message_button, "field 'mMessageButton' and method 'messageButtonClicked'");
-        target.mMessageButton = c.c(mMessageButtonView, R.id.listing_contact_bottom_message_button, "field 'mMessageButton'", Button.class);
+        mMessageButtonView = Utils.findRequiredView(source, R.id.listing_contact_bottom_message_button, "field 'mMessageButton' and method 'messageButtonClicked'");
+        target.mMessageButton = Utils.castView(mMessageButtonView, R.id.listing_contact_bottom_message_button, "field 'mMessageButton'", Button.class);
         messageButtonView = mMessageButtonView;
-        mMessageButtonView.setOnClickListener(new a_2() {
+        mMessageButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.messageButtonClicked();

@@ -144,7 +144,7 @@ public class ListingContactMessageDialogFragment extends AppCompatDialogFragment
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_listing_contact_message_dialog, container);
         // Views must be bound before any of the field accesses below, or they would still be null.
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         mToolbar.setNavigationOnClickListener(mToolbarCloseListener);
 
@@ -284,9 +284,9 @@ public class ListingContactMessageDialogFragment extends AppCompatDialogFragment
         showBusyDialog();
 
         mSearchRepository.sendListingContactMessage(model)
-                .b(mSchedulerProvider.computation())
-                .a(mSchedulerProvider.ui())
-                .b(new ListingContactMessageObserver(model));
+                .subscribeOn(mSchedulerProvider.computation())
+                .observeOn(mSchedulerProvider.ui())
+                .subscribeWith(new ListingContactMessageObserver(model));
     }
 
     private void showBusyDialog() {

@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -50,11 +50,11 @@ public class ListingContactMessageDialogFragment_ViewBinding<T extends ListingCo
     this.target = target;
 
     View view;
-    target.mToolbar = c.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // This one view backs both the field and the onEmailAddressTextChanged callback, so it is
     // looked up first and then cast to the field type.
-    view = c.a(source, R.id.message_agent_email_address_input, "field 'mEmailAddressInput' and method 'onEmailAddressTextChanged'");
-    target.mEmailAddressInput = c.c(view, R.id.message_agent_email_address_input, "field 'mEmailAddressInput'", TextInputEditText.class);
+    view = Utils.findRequiredView(source, R.id.message_agent_email_address_input, "field 'mEmailAddressInput' and method 'onEmailAddressTextChanged'");
+    target.mEmailAddressInput = Utils.castView(view, R.id.message_agent_email_address_input, "field 'mEmailAddressInput'", TextInputEditText.class);
     view2131493327 = view;
     // Only onTextChanged forwards to the fragment, which matches the TEXT_CHANGED callback it
     // declares. The other two methods do nothing.
@@ -73,9 +73,9 @@ public class ListingContactMessageDialogFragment_ViewBinding<T extends ListingCo
       }
     };
     ((TextView) view).addTextChangedListener(view2131493327TextWatcher);
-    target.mEmailAddressLayout = c.b(source, R.id.message_agent_email_address_layout, "field 'mEmailAddressLayout'", TextInputLayout.class);
-    view = c.a(source, R.id.message_agent_message_input, "field 'mMessageInput' and method 'onMessageTextChanged'");
-    target.mMessageInput = c.c(view, R.id.message_agent_message_input, "field 'mMessageInput'", TextInputEditText.class);
+    target.mEmailAddressLayout = Utils.findRequiredViewAsType(source, R.id.message_agent_email_address_layout, "field 'mEmailAddressLayout'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.message_agent_message_input, "field 'mMessageInput' and method 'onMessageTextChanged'");
+    target.mMessageInput = Utils.castView(view, R.id.message_agent_message_input, "field 'mMessageInput'", TextInputEditText.class);
     view2131493329 = view;
     view2131493329TextWatcher = new TextWatcher() {
       @Override
@@ -92,11 +92,11 @@ public class ListingContactMessageDialogFragment_ViewBinding<T extends ListingCo
       }
     };
     ((TextView) view).addTextChangedListener(view2131493329TextWatcher);
-    target.mMessageLayout = c.b(source, R.id.message_agent_message_layout, "field 'mMessageLayout'", TextInputLayout.class);
-    target.mMessageLimitLabel = c.b(source, R.id.message_agent_message_limit, "field 'mMessageLimitLabel'", TextView.class);
-    target.mMobileNumberLayout = c.b(source, R.id.message_agent_number_input_layout, "field 'mMobileNumberLayout'", TextInputLayout.class);
-    view = c.a(source, R.id.message_agent_number_input, "field 'mMobileNumberInput' and method 'onMobileNumberChanged'");
-    target.mMobileNumberInput = c.c(view, R.id.message_agent_number_input, "field 'mMobileNumberInput'", TextInputEditText.class);
+    target.mMessageLayout = Utils.findRequiredViewAsType(source, R.id.message_agent_message_layout, "field 'mMessageLayout'", TextInputLayout.class);
+    target.mMessageLimitLabel = Utils.findRequiredViewAsType(source, R.id.message_agent_message_limit, "field 'mMessageLimitLabel'", TextView.class);
+    target.mMobileNumberLayout = Utils.findRequiredViewAsType(source, R.id.message_agent_number_input_layout, "field 'mMobileNumberLayout'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.message_agent_number_input, "field 'mMobileNumberInput' and method 'onMobileNumberChanged'");
+    target.mMobileNumberInput = Utils.castView(view, R.id.message_agent_number_input, "field 'mMobileNumberInput'", TextInputEditText.class);
     view2131493334 = view;
     view2131493334TextWatcher = new TextWatcher() {
       @Override
@@ -113,8 +113,8 @@ public class ListingContactMessageDialogFragment_ViewBinding<T extends ListingCo
       }
     };
     ((TextView) view).addTextChangedListener(view2131493334TextWatcher);
-    view = c.a(source, R.id.message_agent_name_input, "field 'mNameInput' and method 'onNameTextChanged'");
-    target.mNameInput = c.c(view, R.id.message_agent_name_input, "field 'mNameInput'", TextInputEditText.class);
+    view = Utils.findRequiredView(source, R.id.message_agent_name_input, "field 'mNameInput' and method 'onNameTextChanged'");
+    target.mNameInput = Utils.castView(view, R.id.message_agent_name_input, "field 'mNameInput'", TextInputEditText.class);
     view2131493332 = view;
     view2131493332TextWatcher = new TextWatcher() {
       @Override
@@ -131,12 +131,12 @@ public class ListingContactMessageDialogFragment_ViewBinding<T extends ListingCo
       }
     };
     ((TextView) view).addTextChangedListener(view2131493332TextWatcher);
-    target.mNameLayout = c.b(source, R.id.message_agent_name_layout, "field 'mNameLayout'", TextInputLayout.class);
+    target.mNameLayout = Utils.findRequiredViewAsType(source, R.id.message_agent_name_layout, "field 'mNameLayout'", TextInputLayout.class);
     // The submit button is never stored in a target field; it only carries the click that calls
     // sendMessageClicked.
-    view = c.a(source, R.id.message_agent_submit, "method 'sendMessageClicked'");
+    view = Utils.findRequiredView(source, R.id.message_agent_submit, "method 'sendMessageClicked'");
     view2131493336 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.sendMessageClicked();

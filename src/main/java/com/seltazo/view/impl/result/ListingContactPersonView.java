@@ -58,7 +58,7 @@ public class ListingContactPersonView extends LinearLayout {
 
         // The layout is inflated into this view itself, and its children are bound right away, so
         // the fields are ready once construction finishes.
-        ButterKnife.a(this, LayoutInflater.from(context).inflate(R.layout.view_listing_contact_person, this));
+        ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.view_listing_contact_person, this));
     }
 
     /**

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.seltazo.R;
 
@@ -29,30 +29,30 @@ public class ListingContactPersonView_ViewBinding<T extends ListingContactPerson
     this.target = target;
 
     View view;
-    target.mImage = c.b(source, R.id.listing_contact_person_image, "field 'mImage'", ImageView.class);
-    target.mImageContainer = c.a(source, R.id.listing_contact_person_image_container, "field 'mImageContainer'");
-    target.mName = c.b(source, R.id.listing_contact_person_name, "field 'mName'", TextView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.listing_contact_person_image, "field 'mImage'", ImageView.class);
+    target.mImageContainer = Utils.findRequiredView(source, R.id.listing_contact_person_image_container, "field 'mImageContainer'");
+    target.mName = Utils.findRequiredViewAsType(source, R.id.listing_contact_person_name, "field 'mName'", TextView.class);
     // Each button view backs both its field and its click method, so it is looked up once and kept
     // so unbind can remove its listener.
-    view = c.a(source, R.id.listing_contact_person_view_number_button, "field 'mViewContactNumberButton' and method 'viewContactNumberClicked'");
-    target.mViewContactNumberButton = c.c(view, R.id.listing_contact_person_view_number_button, "field 'mViewContactNumberButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.listing_contact_person_view_number_button, "field 'mViewContactNumberButton' and method 'viewContactNumberClicked'");
+    target.mViewContactNumberButton = Utils.castView(view, R.id.listing_contact_person_view_number_button, "field 'mViewContactNumberButton'", Button.class);
     view2131493237 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.viewContactNumberClicked();
       }
     });
-    view = c.a(source, R.id.listing_contact_person_send_email_button, "field 'mSendEmailButton' and method 'sendEmailClicked'");
-    target.mSendEmailButton = c.c(view, R.id.listing_contact_person_send_email_button, "field 'mSendEmailButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.listing_contact_person_send_email_button, "field 'mSendEmailButton' and method 'sendEmailClicked'");
+    target.mSendEmailButton = Utils.castView(view, R.id.listing_contact_person_send_email_button, "field 'mSendEmailButton'", Button.class);
     view2131493235 = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.sendEmailClicked();
       }
     });
-    target.mViewNumber = c.b(source, R.id.listing_contact_person_view_number, "field 'mViewNumber'", TextView.class);
+    target.mViewNumber = Utils.findRequiredViewAsType(source, R.id.listing_contact_person_view_number, "field 'mViewNumber'", TextView.class);
   }
 
   @CallSuper

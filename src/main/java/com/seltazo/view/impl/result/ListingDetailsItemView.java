@@ -16,9 +16,9 @@ import java.util.Collection;
 
 public class ListingDetailsItemView extends LinearLayout {
 
-  @BindView
+  @BindView(R.id.listing_detail_item_name)
   protected TextView mName;
-  @BindView
+  @BindView(R.id.listing_detail_item_value)
   protected TextView mValue;
 
   public ListingDetailsItemView(Context context) {

@@ -16,11 +16,11 @@ import java.util.Collection;
 
 public class ListingPointOfInterestItemView extends LinearLayout {
 
-  @BindView
+  @BindView(R.id.point_of_interest_item_name)
   protected TextView mName;
-  @BindView
+  @BindView(R.id.point_of_interest_item_value)
   protected TextView mValue;
-  @BindView
+  @BindView(R.id.point_of_interest_category_heading)
   protected TextView mHeading;
 
 

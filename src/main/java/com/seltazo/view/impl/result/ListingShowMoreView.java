@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class ListingShowMoreView extends LinearLayout {
 
   private final ArrayList<ListingPointOfInterestItemView> mViews;
-  @BindView
+  @BindView(R.id.listing_show_more_link)
   TextView mShowMoreLink;
 
   /**

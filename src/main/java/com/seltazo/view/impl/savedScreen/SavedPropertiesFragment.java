@@ -37,13 +37,13 @@ public class SavedPropertiesFragment extends BaseFragment<ISavedPropertiesPresen
 
   protected PresenterFactory<ISavedPropertiesPresenter> mPresenterFactory;
 
-  @BindView
+  @BindView(R.id.saved_properties_progress)
   protected ProgressView mProgressView;
-  @BindView
+  @BindView(R.id.saved_properties_swipe_refresh)
   SwipeRefreshLayout mSavedPropertiesSwipeRefreshLayout;
-  @BindView
+  @BindView(R.id.saved_properties_recycler_view)
   RecyclerView mSavedPropertiesRecyclerView;
-  @BindView
+  @BindView(R.id.saved_properties_no_favourites)
   NestedScrollView mNoSavedPropertiesView;
 
   private SavedPropertiesAdapter mSavedPropertiesAdapter;

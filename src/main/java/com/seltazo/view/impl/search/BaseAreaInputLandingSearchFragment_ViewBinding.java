@@ -15,8 +15,8 @@ public class BaseAreaInputLandingSearchFragment_ViewBinding<T extends BaseAreaIn
 
         // Each lookup fails if the layout lacks the id or the view is not a LinearLayout, naming
         // the field in the error.
-        target.mRecentSearchesView = Utils.b(source, R.id.phone_search_recent_searches_view, "field 'mRecentSearchesView'", LinearLayout.class);
-        target.mRecentSearches = Utils.b(source, R.id.phone_search_recent_searches, "field 'mRecentSearches'", LinearLayout.class);
+        target.mRecentSearchesView = Utils.findRequiredViewAsType(source, R.id.phone_search_recent_searches_view, "field 'mRecentSearchesView'", LinearLayout.class);
+        target.mRecentSearches = Utils.findRequiredViewAsType(source, R.id.phone_search_recent_searches, "field 'mRecentSearches'", LinearLayout.class);
     }
 
     @Override

@@ -16,10 +16,10 @@ public class BaseAreaInputSearchFragment_ViewBinding<T extends BaseAreaInputSear
 
         // Both recent-search fields are bound here too, so subclasses that redeclare them also get
         // these ids.
-        target.mRecentSearchesView = Utils.b(source, R.id.phone_search_recent_searches_view, "field 'mRecentSearchesView'", LinearLayout.class);
-        target.mRecentSearches = Utils.b(source, R.id.phone_search_recent_searches, "field 'mRecentSearches'", LinearLayout.class);
+        target.mRecentSearchesView = Utils.findRequiredViewAsType(source, R.id.phone_search_recent_searches_view, "field 'mRecentSearchesView'", LinearLayout.class);
+        target.mRecentSearches = Utils.findRequiredViewAsType(source, R.id.phone_search_recent_searches, "field 'mRecentSearches'", LinearLayout.class);
         // The layout must contain a Button with this id or binding fails, naming the field.
-        target.mClearAreasButton = Utils.b(source, R.id.btn_clear_areas, "field 'mClearAreasButton'", Button.class);
+        target.mClearAreasButton = Utils.findRequiredViewAsType(source, R.id.btn_clear_areas, "field 'mClearAreasButton'", Button.class);
     }
 
     @Override

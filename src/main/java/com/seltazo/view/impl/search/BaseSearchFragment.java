@@ -22,6 +22,7 @@ import com.seltazo.R;
 import com.seltazo.component.view.MultiSelectionSpinner;
 import com.seltazo.core.models.PriceRange;
 import com.seltazo.core.models.SearchCriteria;
+import com.seltazo.core.utilities.INavigationManager;
 import com.seltazo.core.utilities.NavigationManager;
 import com.seltazo.core.utilities.NotificationUtils;
 import com.seltazo.core.utilities.SystemUtils;
@@ -41,13 +42,13 @@ public abstract class BaseSearchFragment extends BaseFragment<ISearchPresenter, 
     protected PresenterFactory<ISearchPresenter> mPresenterFactory;
 
     @Nullable
-    @BindView
+    @BindView(R.id.forsale_search)
     protected Button mSearchButton;
-    @BindView
+    @BindView(R.id.max_price_spinner)
     protected AppCompatSpinner mMaxPriceSpinner;
-    @BindView
+    @BindView(R.id.min_price_spinner)
     protected AppCompatSpinner mMinPriceSpinner;
-    @BindView
+    @BindView(R.id.property_type_spinner)
     protected MultiSelectionSpinner mPropertyTypeSpinner;
     @StringRes
     private Integer mSetButton;
@@ -294,7 +295,7 @@ public abstract class BaseSearchFragment extends BaseFragment<ISearchPresenter, 
 
     @Override
     public void navigateToSearchSuggestions(SearchCriteria searchCriteria) {
-        final NavigationManager navigationManager = NavigationManager.getInstance();
+        final INavigationManager navigationManager = NavigationManager.getInstance();
         navigationManager.navigateToSuggestedAreas(getContext(), searchCriteria, getView());
     }
 
@@ -307,13 +308,13 @@ public abstract class BaseSearchFragment extends BaseFragment<ISearchPresenter, 
 
     @Override
     public void navigateToSearchResults(SearchCriteria searchCriteria) {
-        final NavigationManager navigationManager = NavigationManager.getInstance();
+        final INavigationManager navigationManager = NavigationManager.getInstance();
         navigationManager.navigateToListingSearchResults(getContext(), searchCriteria);
     }
 
     @Override
     public void openDevelopment(int developmentId) {
-        final NavigationManager navigationManager = NavigationManager.getInstance();
+        final INavigationManager navigationManager = NavigationManager.getInstance();
         navigationManager.openDevelopment(getContext(), developmentId);
     }
 

@@ -35,7 +35,7 @@ final public class ForSaleSearchFragment extends BaseAreaInputLandingSearchFragm
     public ForSaleSearchFragment() {
     }
 
-    @BindView
+    @BindView(R.id.bedrooms_spinner)
     protected AppCompatSpinner mBedroomSpinner;
 
     @Override

@@ -81,8 +81,8 @@ import org.greenrobot.eventbus.Subscribe;
  * windows, and it forwards camera, marker and search-criteria events to the presenter. The map is
  * obtained asynchronously, so every map call checks mapReady() or mGoogleMap first.
  */
-public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSearchView> implements InfoWindowManager.WindowShowListener, GoogleMap.b,
-        GoogleMap.e, GoogleMap.g, OnMapReadyCallback, IMapSearchView {
+public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSearchView> implements InfoWindowManager.WindowShowListener, GoogleMap.OnCameraIdleListener,
+        GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnMarkerClickListener, OnMapReadyCallback, IMapSearchView {
     private final static String CENTER_POINT = "MapSearchFragment.CENTER_POINT";
     private final static String ZOOM = "MapSearchFragment.ZOOM";
     /**
@@ -149,13 +149,13 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
         super.onStart();
         // Registered only between onStart and onStop, so criteria, area and permission events that
         // arrive while stopped are not received.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -178,8 +178,8 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
 
         // Center and zoom are saved only when a live map has a camera target. Restore relies on
         // CENTER_POINT being present to know whether ZOOM was written.
-        if (mGoogleMap != null && mGoogleMap.a() != null && mGoogleMap.a().target != null) {
-            outState.putParcelable(CENTER_POINT, mGoogleMap.a().target);
+        if (mGoogleMap != null && mGoogleMap.getCameraPosition() != null && mGoogleMap.getCameraPosition().target != null) {
+            outState.putParcelable(CENTER_POINT, mGoogleMap.getCameraPosition().target);
             outState.putFloat(ZOOM, getZoom());
         }
     }
@@ -202,8 +202,8 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
             mInfoWindowManager = new InfoWindowManager(mMapFragment.getFragmentManager());
             mInfoWindowManager.onParentViewCreated(mMapPanel, mSavedInstance);
             mInfoWindowManager.setWindowShowListener((InfoWindowManager.WindowShowListener) this);
-            mInfoWindowManager.a((GoogleMap.b) this);
-            mInfoWindowManager.a((GoogleMap.e) this);
+            mInfoWindowManager.setOnCameraIdleListener((GoogleMap.OnCameraIdleListener) this);
+            mInfoWindowManager.setOnCameraMoveStartedListener((GoogleMap.OnCameraMoveStartedListener) this);
         }
 
         // Skipped when the map is already held, so onMapReady, and with it the initial camera
@@ -234,9 +234,9 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
         // and markers.
         mInfoWindowManager.onMapReady(googleMap);
         mGoogleMap = googleMap;
-        mGoogleMap.a(MapUtils.getPreferredMapType(GoogleMap.MAP_TYPE_NORMAL));
-        mGoogleMap.c().a(false);
-        mGoogleMap.a((GoogleMap.g) this);
+        mGoogleMap.setMapType(MapUtils.getPreferredMapType(GoogleMap.MAP_TYPE_NORMAL));
+        mGoogleMap.getUiSettings().setMapToolbarEnabled(false);
+        mGoogleMap.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) this);
 
         mMarkerLayer = new MarkerLayer(mGoogleMap);
 
@@ -246,7 +246,7 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
 
     private void moveCameraToStartPosition() {
         if (mCameraCenterInstanceState != null) {
-            mPresenter.moveCameraToInstanceStatePosition(mCameraCenterInstanceState.a, mCameraCenterInstanceState.b, mZoomInstanceState);
+            mPresenter.moveCameraToInstanceStatePosition(mCameraCenterInstanceState.latitude, mCameraCenterInstanceState.longitude, mZoomInstanceState);
         } else {
             mPresenter.moveCameraToInitialPosition();
         }
@@ -256,7 +256,7 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
     public float getZoom() {
         // Falls back to DEFAULT_ZOOM before the map is ready, so callers always get a usable
         // level.
-        return mGoogleMap != null ? mGoogleMap.a().b_3 : DEFAULT_ZOOM;
+        return mGoogleMap != null ? mGoogleMap.getCameraPosition().zoom : DEFAULT_ZOOM;
     }
 
     @Override
@@ -309,14 +309,14 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
             mGoogleMap.animateCamera(cameraUpdate, 2000, null);
 
         } else {
-            mGoogleMap.a(cameraUpdate);
+            mGoogleMap.moveCamera(cameraUpdate);
 
             // An instant move never ends closer than DEFAULT_ZOOM + ZOOM_BUFFER. With default 12,
             // a fit to a tiny area that gives 17 is reset to 12.5.
             if (getZoom() > DEFAULT_ZOOM) {
                 // Zoom back out to the default level plus the buffer when an instant move ends up closer
-                com.google.android.gms.maps.CameraUpdate zoomBufferUpdate = com.google.android.gms.maps.CameraUpdateFactory.a(DEFAULT_ZOOM + ZOOM_BUFFER);
-                mGoogleMap.a(zoomBufferUpdate);
+                com.google.android.gms.maps.CameraUpdate zoomBufferUpdate = com.google.android.gms.maps.CameraUpdateFactory.zoomTo(DEFAULT_ZOOM + ZOOM_BUFFER);
+                mGoogleMap.moveCamera(zoomBufferUpdate);
             }
         }
     }
@@ -370,21 +370,21 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
             // the previous position, so that position is updated only afterwards.
             mPresenter.cameraMoved();
 
-            mPreviousCameraPosition = mGoogleMap.a();
+            mPreviousCameraPosition = mGoogleMap.getCameraPosition();
 
             //Save position
-            MapUtils.setPreferredCenter(mPreviousCameraPosition.target.a,
-                    mPreviousCameraPosition.target.b);
+            MapUtils.setPreferredCenter(mPreviousCameraPosition.target.latitude,
+                    mPreviousCameraPosition.target.longitude);
             // The camera is persisted on every idle, so it is reused as the preferred start on
             // later sessions.
-            MapUtils.setPreferredZoomLevel(mPreviousCameraPosition.b_3);
+            MapUtils.setPreferredZoomLevel(mPreviousCameraPosition.zoom);
         }
     }
 
     @Override
     public void hideInfoWindow() {
         if (mInfoWindowManager != null && mCurrentInfoWindow != null) {
-            mInfoWindowManager.a(mCurrentInfoWindow);
+            mInfoWindowManager.hide(mCurrentInfoWindow);
         }
     }
 
@@ -431,7 +431,7 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
             }
 
             //When user clicks on a marker, show the info window for the listing pin attached to it.
-            IListingMapPin info = (IListingMapPin) marker.c();
+            IListingMapPin info = (IListingMapPin) marker.getTag();
             mPresenter.showInfoWindowForMarker(info);
         }
 
@@ -499,7 +499,7 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
             InfoWindow.MarkerSpecification infoWindowOptions = new InfoWindow.MarkerSpecification(0, MapMarkerUtils.getMakerSize(new MarkerInfo(0, (int) getZoom(), 0)));
             CustomInfoWindow window = new CustomInfoWindow(selectedMarker, infoWindowOptions, infoWindowFragment);
 
-            mInfoWindowManager.a(window, true);
+            mInfoWindowManager.toggle(window, true);
         }
     }
 
@@ -521,13 +521,13 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
     @Override
     public SearchPolygon getSearchPolygon() {
         if (mGoogleMap != null) {
-            VisibleRegion currentRegion = mGoogleMap.d().a();
+            VisibleRegion currentRegion = mGoogleMap.getProjection().getVisibleRegion();
 
             SearchPolygon searchPolygon;
             // The previous region is paired with the current one only when the zoom is unchanged.
             // Any zoom change sends only a fresh polygon. The current region is always stored for
             // the next call.
-            if (mPreviousCameraPosition == null || mPreviousCameraPosition.b_3 == getZoom()) {
+            if (mPreviousCameraPosition == null || mPreviousCameraPosition.zoom == getZoom()) {
                 searchPolygon = new SearchPolygon(mPreviousVisibleRegion, currentRegion);
             } else {
                 // The zoom level changed since the previous camera position, so the previous region is not used.
@@ -544,7 +544,7 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
     @Override
     public MapBounds getMapBounds() {
         return mGoogleMap != null ?
-                MapBounds.fromLatLngCollection(mGoogleMap.d().a().latLngBounds, false) :
+                MapBounds.fromLatLngCollection(mGoogleMap.getProjection().getVisibleRegion().latLngBounds, false) :
                 null;
     }
 

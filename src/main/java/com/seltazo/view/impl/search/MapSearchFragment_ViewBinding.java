@@ -29,12 +29,12 @@ public class MapSearchFragment_ViewBinding<T extends MapSearchFragment> implemen
     this.target = target;
 
     View view;
-    target.mMapPanel = Utils.b(source, R.id.map_panel, "field 'mMapPanel'", TouchInterceptFrameLayout.class);
+    target.mMapPanel = Utils.findRequiredViewAsType(source, R.id.map_panel, "field 'mMapPanel'", TouchInterceptFrameLayout.class);
     target.mMapView = Utils.findRequiredView(source, R.id.map_search_map, "field 'mMapView'");
-    target.mUnmappedPropertyCountText = Utils.b(source, R.id.map_results_unmapped_properties, "field 'mUnmappedPropertyCountText'", TextView.class);
-    target.mProgressBarPanel = Utils.b(source, R.id.progressbar_panel, "field 'mProgressBarPanel'", LinearLayout.class);
+    target.mUnmappedPropertyCountText = Utils.findRequiredViewAsType(source, R.id.map_results_unmapped_properties, "field 'mUnmappedPropertyCountText'", TextView.class);
+    target.mProgressBarPanel = Utils.findRequiredViewAsType(source, R.id.progressbar_panel, "field 'mProgressBarPanel'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.map_view_all_button, "field 'mViewAll' and method 'onViewAllClick'");
-    target.mViewAll = Utils.c(view, R.id.map_view_all_button, "field 'mViewAll'", Button.class);
+    target.mViewAll = Utils.castView(view, R.id.map_view_all_button, "field 'mViewAll'", Button.class);
     view2131493313 = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not navigate twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

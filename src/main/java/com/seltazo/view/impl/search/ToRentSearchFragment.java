@@ -34,9 +34,9 @@ import java.util.List;
  * shared area input landing screen.
  */
 public final class ToRentSearchFragment extends BaseAreaInputLandingSearchFragment {
-    @BindView protected Spinner mBedroomSpinner;
-    @BindView protected Spinner mBathroomsSpinner;
-    @BindView protected MultiSelectionSpinner mRentalTermsSpinner;
+    @BindView(R.id.bedrooms_spinner) protected Spinner mBedroomSpinner;
+    @BindView(R.id.bathrooms_spinner) protected Spinner mBathroomsSpinner;
+    @BindView(R.id.rental_terms) protected MultiSelectionSpinner mRentalTermsSpinner;
 
     private MultiSelectionSpinner.OnMultipleItemsSelectedListener rentalTermsListener = new MultiSelectionSpinner.OnMultipleItemsSelectedListener() {
         @Override
@@ -196,7 +196,7 @@ public final class ToRentSearchFragment extends BaseAreaInputLandingSearchFragme
     @OnItemSelected
     protected void bathroomsSpinnerItemSelected(Spinner spinner, int index) {
         if (mPresenter != null) {
-            mPresenter.setBathrooms(index);
+            mPresenter.setBathrooms((double) index);
         }
     }
 

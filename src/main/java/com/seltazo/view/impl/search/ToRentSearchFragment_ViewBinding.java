@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import butterknife.a.c;
+import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.seltazo.R;
@@ -24,8 +24,8 @@ public final class ToRentSearchFragment_ViewBinding extends BaseAreaInputLanding
         View view;
         // The bedroom spinner is a required view. The description string names the field and the
         // method, and is used to report a missing view.
-        view = c.a(source, R.id.bedrooms_spinner, "field 'mBedroomSpinner' and method 'bedroomSpinnerItemSelected'");
-        target.mBedroomSpinner = c.c(view, R.id.bedrooms_spinner, "field 'mBedroomSpinner'", Spinner.class);
+        view = Utils.findRequiredView(source, R.id.bedrooms_spinner, "field 'mBedroomSpinner' and method 'bedroomSpinnerItemSelected'");
+        target.mBedroomSpinner = Utils.castView(view, R.id.bedrooms_spinner, "field 'mBedroomSpinner'", Spinner.class);
         bedroomSpinnerView = view;
         ((AdapterView<?>) view).setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
@@ -33,21 +33,21 @@ public final class ToRentSearchFragment_ViewBinding extends BaseAreaInputLanding
                     public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
                         // The parent is cast back to Spinner so the handler gets the view that
                         // fired, along with the chosen position.
-                        target.bedroomSpinnerItemSelected((Spinner) c.a(parent,
+                        target.bedroomSpinnerItemSelected((Spinner) Utils.castParam(parent,
                                 "onItemSelected", 0, "bedroomSpinnerItemSelected", 0), position);
                     }
                     @Override
                     public void onNothingSelected(AdapterView<?> parent) {
                     }
                 });
-        view = c.a(source, R.id.bathrooms_spinner, "field 'mBathroomsSpinner' and method 'bathroomsSpinnerItemSelected'");
-        target.mBathroomsSpinner = c.c(view, R.id.bathrooms_spinner, "field 'mBathroomsSpinner'", Spinner.class);
+        view = Utils.findRequiredView(source, R.id.bathrooms_spinner, "field 'mBathroomsSpinner' and method 'bathroomsSpinnerItemSelected'");
+        target.mBathroomsSpinner = Utils.castView(view, R.id.bathrooms_spinner, "field 'mBathroomsSpinner'", Spinner.class);
         bathroomsSpinnerView = view;
         ((AdapterView<?>) view).setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View itemView, int position, long id) {
-                        target.bathroomsSpinnerItemSelected((Spinner) c.a(parent,
+                        target.bathroomsSpinnerItemSelected((Spinner) Utils.castParam(parent,
                                 "onItemSelected", 0, "bathroomsSpinnerItemSelected", 0), position);
                     }
                     @Override
@@ -56,8 +56,8 @@ public final class ToRentSearchFragment_ViewBinding extends BaseAreaInputLanding
                 });
         // The rental terms spinner is bound as a field only; its selection listener is set in code
         // by the fragment.
-        target.mRentalTermsSpinner = c.b(source, R.id.rental_terms, "field 'mRentalTermsSpinner'", MultiSelectionSpinner.class);
-        view = c.a(source, R.id.phone_search_area_search_view, "method 'areaSearchButtonClicked'");
+        target.mRentalTermsSpinner = Utils.findRequiredViewAsType(source, R.id.rental_terms, "field 'mRentalTermsSpinner'", MultiSelectionSpinner.class);
+        view = Utils.findRequiredView(source, R.id.phone_search_area_search_view, "method 'areaSearchButtonClicked'");
         areaSearchButtonView = view;
         // The debouncing listener drops repeated rapid clicks, so the browse screen is opened only
         // once per burst.

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Play services' com.google.android.gms.tasks.OnCompleteListener (see Task:
+ * the tasks library belongs to Google Play services, whose host app the JVM host lacks).
+ */
+package com.google.android.gms.tasks;
+
+import android.support.annotation.NonNull;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(@NonNull Task<TResult> task);
+}
