@@ -170,8 +170,20 @@ public class AuthenticationModel {
                 });
     }
 
+    /**
+     * Once the activation e-mail is sent the account is activated from its link, so a successful
+     * request moves back to the first step, where the user signs in afterwards.
+     */
     public Observable<SendUserActivationResult> requestActivation() {
-        return mSearchServiceManager.sendUserActivation(String.valueOf(mEmailAddress));
+        return mSearchServiceManager.sendUserActivation(String.valueOf(mEmailAddress))
+                .doOnNext(new Consumer<SendUserActivationResult>() {
+                    @Override
+                    public void accept(SendUserActivationResult result) throws Exception {
+                        if (result.isSuccess()) {
+                            clearAuthentication();
+                        }
+                    }
+                });
     }
 
     public Observable<ForgotUserPasswordResult> requestForgotPassword() {

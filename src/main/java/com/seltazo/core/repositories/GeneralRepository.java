@@ -187,8 +187,8 @@ public class GeneralRepository implements IGeneralRepository {
     }
 
     @Override
-    public PriceRange getPriceRange(double price, int searchType) {
-        return mDalManager.getPriceRange(price, searchType);
+    public PriceRange getPriceRange(Double price, int searchType) {
+        return price != null ? mDalManager.getPriceRange(price, searchType) : null;
     }
 
     // endregion

@@ -71,7 +71,10 @@ public interface IGeneralRepository {
 
     List<PriceRange> getMaxRange(PriceRange minPriceRange, int searchType);
 
-    PriceRange getPriceRange(double price, int searchType);
+    /**
+     * Null for a null price ("Any"), as for a price with no stored range.
+     */
+    PriceRange getPriceRange(Double price, int searchType);
 
     /**
      * Newest first; a null search type gives the newest few of every type.

@@ -57,15 +57,13 @@ public class TabletSearchActivity extends BaseActivity implements ITabletSearchV
     protected void onStart()
     {
         super.onStart();
-        // Registered only between onStart and onStop, so events posted while stopped are not
-        // received.
-        EventBus.getDefault().register(this);
+        // Registered only between onStart and onStop (by BaseActivity), so events posted while
+        // stopped are not received.
     }
 
     @Override
     protected void onStop()
     {
-        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -100,7 +100,6 @@ public final class ToRentSearchFragment extends BaseAreaInputLandingSearchFragme
             rentalTermsOptions.add(rentalTerm.getName());
         }
         mRentalTermsSpinner.setHeading(R.string.rental_term);
-        mRentalTermsSpinner.enableAnyString();
         mRentalTermsSpinner.setItems(rentalTermsOptions);
         mRentalTermsSpinner.setListener(rentalTermsListener);
     }
@@ -206,7 +205,7 @@ public final class ToRentSearchFragment extends BaseAreaInputLandingSearchFragme
         // default area type id.
         int DEFAULT_AREA_SELECTED_TYPE_ID = 6;
         NavigationManager.getInstance().openBrowseActivity(getContext(),
-                mPresenter.getSearchCriteria(), new SearchArea(AppConfig.getInstance().getCountryId(), "Country", DEFAULT_AREA_SELECTED_TYPE_ID), view);
+                mPresenter.getSearchCriteria(), new SearchArea(AppConfig.getInstance().getCountryId(), AppConfig.getInstance().getCountryName(), DEFAULT_AREA_SELECTED_TYPE_ID), view);
     }
 
 }

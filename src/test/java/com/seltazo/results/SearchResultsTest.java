@@ -1,0 +1,354 @@
+package com.seltazo.results;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.seltazo.R;
+import com.seltazo.core.adapters.viewHolders.DevelopmentTileView;
+import com.seltazo.core.adapters.viewHolders.ListingTileView;
+import com.seltazo.core.adapters.viewHolders.PagerTileView;
+import com.seltazo.core.adapters.viewHolders.PremiumListingTileView;
+import com.seltazo.core.models.Coordinates;
+import com.seltazo.core.models.SearchArea;
+import com.seltazo.core.models.SearchCriteria;
+import com.seltazo.core.repositories.GeneralRepository;
+import com.seltazo.core.utilities.NavigationManager;
+import com.seltazo.core.utilities.SearchCriteriaManager;
+import com.seltazo.testing.Device;
+import com.seltazo.view.impl.FilterDialogFragment;
+import com.seltazo.view.impl.GroupedListingsActivity;
+import com.seltazo.view.impl.PhoneSearchResultsActivity;
+import com.seltazo.view.impl.TabletSearchActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import standin.searchservice.SearchServiceStandIn;
+
+/**
+ * Jobs 10-12, 44 and the saving of job 27: the results screen as the search tab opens it, its
+ * pages, filters, grouped listings and save-search button, against the stand-in's seed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchResultsTest {
+
+    /** The seed's for-sale listings in Greenside that the service lists (the off-portal one is not). */
+    private static final Set<String> GREENSIDE_SALE = new HashSet<>(Arrays.asList(
+            "1000001", "1000002", "1000003", "1000004", "1000005", "1000006", "1000007", "1000008",
+            "1000009", "1000010", "1000011", "1000012", "1000013", "1000014", "1000015", "1000016",
+            "1000017", "1000018", "1000019", "1000020", "1000021", "1000022", "1000023", "1000024"));
+    /** 1000018 and 1000019 are the same house listed by two agencies: one tile stands for both. */
+    private static final Set<String> GREENSIDE_GROUP = new HashSet<>(Arrays.asList("1000018", "1000019"));
+
+    private Activity search;
+
+    @Before
+    public void setUp() {
+        Device.startSearchService();
+        search = Device.sync();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // Runs what the screens left queued (ButterKnife re-enables clicks from the main looper).
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchServiceStandIn.stop();
+        // The screens of this test are never stopped, so their presenters would still take the
+        // next test's bus events: the next test gets a bus of its own.
+        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+        defaultBus.setAccessible(true);
+        defaultBus.set(null, null);
+    }
+
+    @Test
+    public void anAreaSearchShowsItsListingsTheTotalAndPagesOfTwenty() {
+        Activity results = openResults(saleIn(1001, "Greenside"));
+        RecyclerView list = list(results);
+
+        waitForPager(list, "Page 1 of 2");
+        assertEquals("Greenside", text(results, R.id.result_toolbar_title));
+        assertEquals("23 properties", text(results, R.id.phone_search_results_result_count_label));
+        assertEquals(View.VISIBLE, results.findViewById(R.id.phone_search_results_search_toolbar).getVisibility());
+        List<String> page1 = listingNumbers(list);
+        assertEquals(20, page1.size());
+        // Each page opens with one of the area's premium listings.
+        assertTrue(tileAt(list, 0) instanceof PremiumListingTileView);
+
+        pagerButton(list, R.id.search_results_right_arrow).performClick();
+        waitForPager(list, "Page 2 of 2");
+        List<String> page2 = listingNumbers(list);
+        assertEquals(3, page2.size());
+        assertTrue(Collections.disjoint(page1, page2));
+
+        Set<String> shown = new HashSet<>(page1);
+        shown.addAll(page2);
+        assertEquals(23, shown.size());
+        assertTrue(GREENSIDE_SALE.containsAll(shown));
+        assertEquals(1, intersection(shown, GREENSIDE_GROUP).size());
+
+        pagerButton(list, R.id.search_results_left_arrow).performClick();
+        waitForPager(list, "Page 1 of 2");
+        assertEquals(page1, listingNumbers(list));
+    }
+
+    @Test
+    public void listingPhotosAreLoadedFromTheService() {
+        RecyclerView list = list(openResults(saleIn(1001, "Greenside")));
+        waitForPager(list, "Page 1 of 2");
+
+        final View tile = tileAt(list, 1);
+        Device.waitFor(() -> tile.findViewById(R.id.listing_result_tile_listing_image_progress_bar).getVisibility() == View.GONE, 20000);
+        assertNotNull(((ImageView) tile.findViewById(R.id.listing_result_tile_listing_image)).getDrawable());
+    }
+
+    @Test
+    public void aDevelopmentsSearchShowsDevelopmentTiles() {
+        Activity results = openResults(new SearchCriteria(SearchCriteria.SEARCH_TYPE_DEVELOPMENT, areas(1001, "Greenside")));
+        RecyclerView list = list(results);
+
+        Device.waitFor(() -> count(list) == 1 && tileAt(list, 0) instanceof DevelopmentTileView, 20000);
+        assertEquals("1 development", text(results, R.id.phone_search_results_result_count_label));
+        assertEquals("Greenside Gardens in Greenside", text(tileAt(list, 0), R.id.result_tile_description));
+    }
+
+    @Test
+    public void anAreaWithNothingToShowSaysSo() {
+        Activity results = openResults(new SearchCriteria(SearchCriteria.SEARCH_TYPE_RENTAL, areas(1101, "Riverbend")));
+
+        Device.waitFor(() -> results.findViewById(R.id.search_results_no_results).getVisibility() == View.VISIBLE, 20000);
+        assertEquals(View.GONE, list(results).getVisibility());
+        assertEquals(View.GONE, results.findViewById(R.id.phone_search_results_search_toolbar).getVisibility());
+    }
+
+    @Test
+    public void aFilterForThreeOrMoreBedroomsNarrowsTheList() {
+        Activity results = openResults(saleIn(1001, "Greenside"));
+        RecyclerView list = list(results);
+        waitForPager(list, "Page 1 of 2");
+
+        View filters = openFilters(results);
+        filters.findViewById(R.id.bedrooms3).performClick();
+        filterDialog(results).getView().findViewById(R.id.apply_filters_button).performClick();
+
+        Device.waitFor(() -> "15 properties".equals(text(results, R.id.phone_search_results_result_count_label))
+                && count(list) > 1 && !(tileAt(list, count(list) - 1) instanceof PagerTileView), 20000);
+        List<String> shown = listingNumbers(list);
+        assertEquals(15, shown.size());
+        for (int i = 0; i < count(list); i++) {
+            assertTrue(Integer.parseInt(text(tileAt(list, i), R.id.listing_result_tile_bedrooms_label)) >= 3);
+        }
+        // The toolbar's filter button counts the filter in use.
+        assertEquals("1", text(results, R.id.result_toolbar_filter_count));
+        assertEquals(3, (int) SearchCriteriaManager.getInstance().getSearchCriteria().getBedrooms());
+    }
+
+    @Test
+    public void resettingTheFiltersKeepsTheTypeAndAreas() {
+        Activity results = openResults(saleIn(1001, "Greenside"));
+        waitForPager(list(results), "Page 1 of 2");
+
+        View filters = openFilters(results);
+        filters.findViewById(R.id.bedrooms3).performClick();
+        filters.findViewById(R.id.filter_on_show).performClick();
+        filterDialog(results).getView().findViewById(R.id.reset_filters).performClick();
+
+        assertEquals(R.id.bedrooms_any, ((RadioGroup) filters.findViewById(R.id.filter_bedrooms)).getCheckedRadioButtonId());
+        assertFalse(((CompoundButton) filters.findViewById(R.id.filter_on_show)).isChecked());
+        assertTrue(((CompoundButton) filters.findViewById(R.id.filter_search_type_sale)).isChecked());
+        assertEquals("For sale in Greenside", text(filters, R.id.area_summary_string));
+    }
+
+    @Test
+    public void aGroupedTileOpensTheGroupsListings() {
+        Activity results = openResults(saleIn(1001, "Greenside"));
+        RecyclerView list = list(results);
+        waitForPager(list, "Page 1 of 2");
+
+        View grouped = groupedTile(list);
+        if (grouped == null) {
+            pagerButton(list, R.id.search_results_right_arrow).performClick();
+            waitForPager(list, "Page 2 of 2");
+            grouped = groupedTile(list);
+        }
+        assertNotNull("a tile stands for the group", grouped);
+        assertEquals("Listed by 2 agencies", text(grouped, R.id.listing_result_tile_grouping_label));
+        grouped.performClick();
+
+        Activity group = Device.next(results);
+        assertTrue(group instanceof GroupedListingsActivity);
+        RecyclerView groupList = (RecyclerView) group.findViewById(R.id.grouped_listings_recycler_view);
+        Device.waitFor(() -> count(groupList) == 2, 20000);
+        assertEquals(GREENSIDE_GROUP, new HashSet<>(listingNumbers(groupList)));
+        assertEquals("Listed by 2 agencies", ((Toolbar) group.findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    @Test
+    public void savingTheSearchStoresItWithTheSavedSearches() {
+        Activity results = openResults(saleIn(1001, "Greenside"));
+        waitForPager(list(results), "Page 1 of 2");
+        View saveButton = results.findViewById(R.id.result_toolbar_save_search_button);
+        assertEquals(View.VISIBLE, saveButton.getVisibility());
+
+        saveButton.performClick();
+        Device.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 5000);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Greenside", ((TextView) dialog.findViewById(R.id.save_search_search_areas_label)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        List<SearchCriteria> saved = new GeneralRepository().fetchSavedSearches();
+        assertEquals(1, saved.size());
+        assertEquals("Greenside", saved.get(0).getSearchAreas().get(0).getAreaName());
+        assertEquals(View.GONE, saveButton.getVisibility());
+    }
+
+    @Test
+    public void theTabletSearchScreenOpensWithItsLayout() {
+        TabletSearchActivity.startActivity(search);
+        Activity tablet = Device.next(search);
+
+        assertTrue(tablet instanceof TabletSearchActivity);
+        assertNotNull(tablet.findViewById(R.id.tablet_search_results));
+        // A fresh search has no area yet: nothing to save.
+        assertEquals(View.GONE, tablet.findViewById(R.id.tablet_search_save_search_button).getVisibility());
+    }
+
+    // ---- steps ----
+
+    /** What the search tab's search button does with the areas picked. */
+    private Activity openResults(SearchCriteria criteria) {
+        NavigationManager.getInstance().navigateToListingSearchResults(search, criteria);
+        Activity results = Device.next(search);
+        assertTrue(results instanceof PhoneSearchResultsActivity);
+        return results;
+    }
+
+    /** Taps the toolbar's filter button and returns the filters shown in the dialog, once filled. */
+    private static View openFilters(Activity results) {
+        results.findViewById(R.id.result_toolbar_filter_search).performClick();
+        Device.waitFor(() -> {
+            FilterDialogFragment dialog = filterDialog(results);
+            if (dialog == null || dialog.getView() == null) {
+                return false;
+            }
+            Fragment filters = dialog.getChildFragmentManager().findFragmentById(R.id.filter_dialog_filters_view);
+            return filters != null && filters.getView() != null
+                    && ((RadioGroup) filters.getView().findViewById(R.id.filter_bedrooms)).getCheckedRadioButtonId() != -1;
+        }, 10000);
+        return filterDialog(results).getChildFragmentManager().findFragmentById(R.id.filter_dialog_filters_view).getView();
+    }
+
+    private static FilterDialogFragment filterDialog(Activity results) {
+        return (FilterDialogFragment) ((FragmentActivity) results).getSupportFragmentManager().findFragmentByTag("dialog");
+    }
+
+    private static SearchCriteria saleIn(int suburbId, String suburb) {
+        return new SearchCriteria(SearchCriteria.SEARCH_TYPE_SALE, areas(suburbId, suburb));
+    }
+
+    /** One suburb, as the search tab's area suggestions give it. */
+    private static List<SearchArea> areas(int suburbId, String suburb) {
+        return new ArrayList<>(Collections.singletonList(
+                new SearchArea(SearchArea.AREA_TYPE_SUBURB, suburbId, suburb, 10, "Metro", new Coordinates(-26.145, 28.012), 0)));
+    }
+
+    // ---- what the screen shows ----
+
+    private static RecyclerView list(Activity results) {
+        return (RecyclerView) results.findViewById(R.id.search_results_recycler_view);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The tile at the position, scrolling the list to it as a user would. */
+    private static View tileAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        final RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        Device.waitFor(() -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null, 10000);
+        return holder[0].itemView;
+    }
+
+    /** The listing numbers of the listing tiles, leaving out the premium tile that tops a page. */
+    private static List<String> listingNumbers(RecyclerView list) {
+        List<String> numbers = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            View tile = tileAt(list, i);
+            if (tile instanceof ListingTileView && !(tile instanceof PremiumListingTileView)) {
+                numbers.add(((ListingTileView) tile).getListingNumber());
+            }
+        }
+        return numbers;
+    }
+
+    private static View groupedTile(RecyclerView list) {
+        for (int i = 0; i < count(list); i++) {
+            View tile = tileAt(list, i);
+            if (tile instanceof ListingTileView && tile.findViewById(R.id.listing_result_tile_grouping_label).getVisibility() == View.VISIBLE) {
+                return tile;
+            }
+        }
+        return null;
+    }
+
+    private static void waitForPager(RecyclerView list, String label) {
+        Device.waitFor(() -> {
+            int n = count(list);
+            if (n < 2) {
+                return false;
+            }
+            list.scrollToPosition(n - 1);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n - 1);
+            return holder != null && holder.itemView instanceof PagerTileView
+                    && label.equals(text(holder.itemView, R.id.search_results_page_count_label));
+        }, 20000);
+    }
+
+    private static View pagerButton(RecyclerView list, int id) {
+        return tileAt(list, count(list) - 1).findViewById(id);
+    }
+
+    private static Set<String> intersection(Set<String> a, Set<String> b) {
+        Set<String> both = new HashSet<>(a);
+        both.retainAll(b);
+        return both;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

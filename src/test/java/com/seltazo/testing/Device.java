@@ -1,0 +1,123 @@
+package com.seltazo.testing;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.seltazo.core.AppConfig;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import standin.searchservice.SearchServiceStandIn;
+
+/**
+ * Does for the app under test what the device does, and nothing the app should do itself: its network peer (the
+ * search-service stand-in, on the port the app's own setting points at), its home screen and link handling, its
+ * activity manager (starting the activities the app asks for) and its service runner.
+ */
+public final class Device {
+
+    private Device() {
+    }
+
+    /** Starts a fresh search-service stand-in where the app's SERVICE_HOST_KEY setting points. */
+    public static SearchServiceStandIn startSearchService() {
+        String host = AppConfig.getInstance().getServiceHost();
+        SearchServiceStandIn.stop();
+        return SearchServiceStandIn.start(Integer.parseInt(host.substring(host.lastIndexOf(':') + 1)));
+    }
+
+    /** Launches the app as the home screen does: the activity the package manager resolves for the launch intent. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Opens a link as the device does: the app's activity whose intent filter matches it. */
+    public static Activity launch(Intent link) {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        if (info == null) {
+            fail("no activity of the app handles " + link);
+        }
+        link.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        return start(link);
+    }
+
+    /** The activity the app started last, created and shown with the intent the app built; null if none. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null) {
+            return null;
+        }
+        return start(intent);
+    }
+
+    /** Runs the services the app started (ServiceWorker is an IntentService), as Android does. */
+    public static void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets time pass on the main looper (background work runs on its own threads) until the condition holds. */
+    public static void waitFor(Callable<Boolean> condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                if (condition.call()) {
+                    return;
+                }
+                if (System.currentTimeMillis() > end) {
+                    fail("timed out waiting " + millis + " ms");
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Launches the app, runs the start-up sync the launcher asks for, and returns the screen the launcher routes to.
+     */
+    public static Activity sync() {
+        final Activity launcher = launch();
+        final Activity[] next = new Activity[1];
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                runStartedServices();
+                next[0] = next(launcher);
+                return next[0] != null;
+            }
+        }, 30000);
+        return next[0];
+    }
+
+    private static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
