@@ -13,7 +13,7 @@
  *
  * Tests: start(port) (port 0 picks a free one), the recorded leads(), views(), reports(),
  * messages() and mails() (activation and password-reset e-mails with their tokens), users(),
- * activateUser(email), setMinimumAppVersion, setExpiryMessage, setMaintenance, stop().
+ * activateUser(email), setMinimumAppVersion, setExpiryMessage, setServicePassword, setMaintenance, stop().
  * By hand: main [port] (default 18443).
  */
 package standin.searchservice;
@@ -55,7 +55,7 @@ public final class SearchServiceStandIn {
 
     private static SearchServiceStandIn running;
     // Settings the tests may change; null: as in the seed. Kept until stop().
-    private static String minimumAppVersion, expiryMessage;
+    private static String minimumAppVersion, expiryMessage, servicePassword;
     private static Boolean maintenance;
     static volatile boolean verbose;
 
@@ -122,6 +122,7 @@ public final class SearchServiceStandIn {
         }
         minimumAppVersion = null;
         expiryMessage = null;
+        servicePassword = null;
         maintenance = null;
     }
 
@@ -203,6 +204,11 @@ public final class SearchServiceStandIn {
     /** The expiry message sent in FetchInitializationData (the app then shows its upgrade screen). Null: the seed's. */
     public static void setExpiryMessage(String message) {
         expiryMessage = message;
+    }
+
+    /** The service password the CredentialsHeader must carry. Null: the seed's. */
+    public static void setServicePassword(String password) {
+        servicePassword = password;
     }
 
     /** While on, every operation answers HTTP 503 (maintenance). */
@@ -295,7 +301,7 @@ public final class SearchServiceStandIn {
                 return new String[] {"503", "The service is down for maintenance.", name};
             if (tooOld(Xml.child(credentials, "AppVersion")))
                 return new String[] {"410", "This version of the app is no longer supported. Please update it.", name};
-            if (credentials == null || !data.username.equals(Xml.text(credentials, "EMail")) || !data.password.equals(Xml.text(credentials, "Password")))
+            if (credentials == null || !data.username.equals(Xml.text(credentials, "EMail")) || !(servicePassword != null ? servicePassword : data.password).equals(Xml.text(credentials, "Password")))
                 return new String[] {"500", fault("soap:Client", "The service credentials are not valid."), name};
             Operations.Handler handler = operations.handlers.get(name);
             if (handler == null) return new String[] {"500", fault("soap:Client", "Unknown operation: " + name), name};

@@ -28,6 +28,7 @@ import com.seltazo.view.impl.AuthenticationForgotFragment;
 import com.seltazo.view.impl.AuthenticationRegisterPasswordFragment;
 import com.seltazo.view.impl.AuthenticationResetFragment;
 import com.seltazo.view.impl.AuthenticationSignInFragment;
+import com.seltazo.view.impl.PhoneSearchActivity;
 import com.seltazo.view.impl.savedScreen.SavedScreenActivity;
 import com.seltazo.testing.Device;
 
@@ -64,6 +65,9 @@ public class AccountsTest {
     @After
     public void tearDown() {
         SearchServiceStandIn.stop();
+        // The signed-in user is cached in a static of the app's process, which on a device ends with the
+        // process; here the next test's app runs in the same JVM.
+        SessionManager.getInstance().getCredentialsManager().clearCredentials();
     }
 
     // ---- job 29: sign in with e-mail then password ----
@@ -109,15 +113,36 @@ public class AccountsTest {
     }
 
     @Test
-    public void backFromThePasswordStepReturnsToTheEmailStepWithTheEmail() {
+    public void backStepsBackWithinTheFlowAndLeavesItFromTheEmailStep() {
         AuthenticationActivity auth = clickMoreItem(mSearch, openMore(mSearch));
         typeAndSubmit(waitForStep(auth, AuthenticationSignInFragment.class), "carol@example.com");
         waitForStep(auth, AuthenticationEnterPasswordFragment.class);
-
         auth.onBackPressed();
         Fragment step = waitForStep(auth, AuthenticationSignInFragment.class);
         assertEquals("carol@example.com", text(step, R.id.auth_input));
-        assertFalse(auth.isFinishing());
+
+        // From the forgot step, reached from the password step.
+        typeAndSubmit(step, "carol@example.com");
+        waitForStep(auth, AuthenticationEnterPasswordFragment.class).getView()
+                .findViewById(R.id.auth_forgot_password_button).performClick();
+        waitForStep(auth, AuthenticationForgotFragment.class);
+        auth.onBackPressed();
+        step = waitForStep(auth, AuthenticationSignInFragment.class);
+        assertEquals("carol@example.com", text(step, R.id.auth_input));
+
+        // From the password step after a reset e-mail was sent.
+        typeAndSubmit(step, "carol@example.com");
+        waitForStep(auth, AuthenticationEnterPasswordFragment.class).getView()
+                .findViewById(R.id.auth_forgot_password_button).performClick();
+        typeAndSubmit(waitForStep(auth, AuthenticationForgotFragment.class), "carol@example.com");
+        waitForDialogMessage();
+        typeAndSubmit(waitForStep(auth, AuthenticationSignInFragment.class), "carol@example.com");
+        waitForStep(auth, AuthenticationEnterPasswordFragment.class);
+        auth.onBackPressed();
+        waitForStep(auth, AuthenticationSignInFragment.class);
+
+        auth.onBackPressed();
+        assertTrue(auth.isFinishing());
     }
 
     @Test
@@ -241,22 +266,8 @@ public class AccountsTest {
         String token = lastMail("ResetPassword", "alice@example.com").get("token");
 
         // The link of the e-mail, opened on the device.
-        Activity launcher = Device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                "https://www.seltazo.com/Account/ResetPassword?Username=alice@example.com&Token=" + token)));
-        final Activity[] next = new Activity[1];
-        final Activity from = launcher;
-        Device.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Device.runStartedServices();
-                Activity a = Device.next(from);
-                if (a != null) {
-                    next[0] = a;
-                }
-                return next[0] instanceof AuthenticationActivity;
-            }
-        }, 30000);
-        AuthenticationActivity reset = (AuthenticationActivity) next[0];
+        AuthenticationActivity reset = openLink(
+                "https://www.seltazo.com/Account/ResetPassword?Username=alice@example.com&Token=" + token);
 
         Fragment step = waitForStep(reset, AuthenticationResetFragment.class);
         assertEquals("alice@example.com", text(step, R.id.auth_email));
@@ -270,6 +281,16 @@ public class AccountsTest {
         typeAndSubmit(waitForStep(reset, AuthenticationEnterPasswordFragment.class), "NewSecret1");
         waitUntilFinishing(reset);
         assertEquals("Alice", SessionManager.getInstance().getCredentialsManager().getCredentials().getFriendlyName());
+    }
+
+    @Test
+    public void forgotPasswordLinkOpensTheForgotStepAndCancelOpensSearch() {
+        AuthenticationActivity auth = openLink("https://www.seltazo.com/reset-password");
+        Fragment step = waitForStep(auth, AuthenticationForgotFragment.class);
+        assertEquals("", text(step, R.id.auth_input));
+
+        step.getView().findViewById(R.id.toolbar_cancel_button).performClick();
+        assertTrue(Device.next(auth) instanceof PhoneSearchActivity);
     }
 
     // ---- job 33: Google and Facebook ----
@@ -355,6 +376,24 @@ public class AccountsTest {
         Activity next = Device.next(screen);
         assertNotNull("no screen opened", next);
         return (AuthenticationActivity) next;
+    }
+
+    /** Opens a link as the device does, and follows the launcher to the sign-in screen it routes to. */
+    private static AuthenticationActivity openLink(String url) {
+        final Activity launcher = Device.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        final Activity[] next = new Activity[1];
+        Device.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Device.runStartedServices();
+                Activity a = Device.next(launcher);
+                if (a != null) {
+                    next[0] = a;
+                }
+                return next[0] instanceof AuthenticationActivity;
+            }
+        }, 30000);
+        return (AuthenticationActivity) next[0];
     }
 
     private static Fragment currentStep(FragmentActivity activity) {

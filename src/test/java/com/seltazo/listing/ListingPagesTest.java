@@ -80,7 +80,7 @@ public class ListingPagesTest {
         assertEquals("1 / 4", text(listing, R.id.image_pager_index));
         assertEquals("3", text(listing, R.id.listing_beds_value));
         assertEquals("House in Greenside", ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
-        assertTrue(text(listing, R.id.listing_bond_cost_value).matches("R [0-9 ]+ per month"));
+        assertTrue(text(listing, R.id.listing_bond_cost_value).matches("R [0-9, ]+ per month"));
         // The details sections of the listing, the first one open.
         ViewGroup details = (ViewGroup) listing.getView().findViewById(R.id.listing_details_container);
         assertTrue(details.getChildCount() >= 4);

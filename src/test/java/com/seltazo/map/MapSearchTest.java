@@ -1,6 +1,7 @@
 package com.seltazo.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,11 +51,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -63,7 +68,6 @@ import java.util.Set;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapSearchTest {
-    private static final LatLngBounds WORLD = new LatLngBounds(new LatLng(-90, -180), new LatLng(90, 180));
 
     @Before
     public void startService() {
@@ -82,15 +86,13 @@ public class MapSearchTest {
         List<LatLng> inView = saleListingsIn(googleMap.getProjection().getVisibleRegion().latLngBounds);
         int zoomedOut = drawnMarkers(map).size();
         assertTrue(zoomedOut + " pins for " + inView.size() + " listings", zoomedOut < inView.size());
-        assertEquals((saleListingsIn(WORLD).size() - inView.size()) + " " + App.str(R.string.map_unmapped_properties),
+        assertEquals((saleListingsIn(null).size() - inView.size()) + " " + App.str(R.string.map_unmapped_properties),
                 text(map, R.id.map_results_unmapped_properties));
-        System.out.println("DIAG out " + zoomedOut + " inview " + inView.size() + " " + text(map, R.id.map_results_unmapped_properties));
 
         // Zoomed in, every listing in view has its own pin, where the listing is.
         zoomTo(googleMap, new LatLng(-26.145206, 28.016694), 15);
         Device.waitFor(() -> sameSet(drawnMarkers(map), screenPoints(googleMap, saleListingsIn(googleMap.getProjection().getVisibleRegion().latLngBounds))), 10000);
         assertTrue(drawnMarkers(map).size() > 1);
-        System.out.println("DIAG in " + drawnMarkers(map).size() + " " + googleMap.getCameraPosition());
     }
 
     @Test
@@ -111,6 +113,74 @@ public class MapSearchTest {
         Activity listing = Device.next(map);
         assertTrue(String.valueOf(listing), listing instanceof PhoneListingActivity);
         assertEquals("1000001", listing.getIntent().getStringExtra(PhoneListingActivity.INTENT_EXTRA_LISTING_NUMBER));
+    }
+
+    @Test
+    public void aGroupedListingsPinOpensTheGroupWindowWithEachListing() {
+        Activity map = mapOf("Greenside");
+        GoogleMap googleMap = googleMap(map);
+        Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
+        zoomTo(googleMap, new LatLng(-26.136996, 28.001404), 15);
+        Device.waitFor(() -> drawnMarkers(map).contains(screenPoint(googleMap, -26.136996, 28.001404)), 10000);
+
+        // The same property listed twice has one pin; its window lists both listings.
+        tap(map, screenPoint(googleMap, -26.136996, 28.001404));
+        Device.waitFor(() -> shown(map, R.id.listing_result_tile_grouping_label) && prices(map).size() == 2
+                && !prices(map).contains(""), 10000);
+        assertEquals("2 properties", text(map, R.id.listing_result_tile_grouping_label));
+        assertEquals(Arrays.asList("R 2 675 000", "R 2 675 000"), prices(map));
+
+        tileOf(rows(map).get(1)).performClick();
+        Activity listing = Device.next(map);
+        assertTrue(String.valueOf(listing), listing instanceof PhoneListingActivity);
+        assertEquals("1000019", listing.getIntent().getStringExtra(PhoneListingActivity.INTENT_EXTRA_LISTING_NUMBER));
+    }
+
+    @Test
+    public void aClusterOpensTheGroupWindowWithItsListingsAndTheCloseButtonClosesIt() {
+        Activity map = mapOf("Greenside");
+        GoogleMap googleMap = googleMap(map);
+        Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
+        // Close enough to open pins, still too many listings in view for single pins.
+        zoomTo(googleMap, new LatLng(-26.145, 28.012), 13.5f);
+        Device.waitFor(() -> googleMap.getCameraPosition().zoom == 13.5f && !clusters(map, googleMap).isEmpty(), 10000);
+
+        tap(map, clusters(map, googleMap).get(0));
+        Device.waitFor(() -> shown(map, R.id.listing_result_tile_grouping_label) && !prices(map).isEmpty()
+                && !prices(map).contains(""), 10000);
+        // The list scrolls: it holds a row for each listing of the cluster.
+        int rows = ((RecyclerView) map.findViewById(R.id.search_results_recycler_view)).getAdapter().getItemCount();
+        assertTrue(rows > 1);
+        assertEquals(rows + " properties", text(map, R.id.listing_result_tile_grouping_label));
+
+        map.findViewById(R.id.info_window_close).performClick();
+        Device.waitFor(() -> !shown(map, R.id.listing_result_tile_grouping_label), 5000);
+    }
+
+    @Test
+    public void pinsDoNotOpenAtTheDefaultZoomTheMapAsksToZoomIn() {
+        Activity map = mapOf("Greenside");
+        GoogleMap googleMap = googleMap(map);
+        Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
+        assertEquals(App.str(R.string.mapZoomInMessageProperties), ShadowToast.getTextOfLatestToast());
+
+        tap(map, drawnMarkers(map).get(0));
+        Device.waitFor(() -> true, 500);
+        assertFalse(shown(map, R.id.info_window_price));
+        assertFalse(shown(map, R.id.listing_result_tile_grouping_label));
+    }
+
+    @Test
+    public void viewAllOpensTheResultsForTheSuburbsInView() {
+        Activity map = mapOf("Greenside");
+        Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
+        LatLngBounds inView = googleMap(map).getProjection().getVisibleRegion().latLngBounds;
+
+        // The suburbs with pins in view are the areas "view all" searches.
+        map.findViewById(R.id.map_view_all_button).performClick();
+        Activity results = Device.next(map);
+        assertTrue(String.valueOf(results), results instanceof PhoneSearchResultsActivity);
+        assertEquals(TextUtils.join(", ", suburbsOfSaleListingsIn(inView)), text(results, R.id.result_toolbar_title));
     }
 
     // ---- the user's part ----
@@ -249,27 +319,81 @@ public class MapSearchTest {
         return drawn.size() == expected.size() && new HashSet<>(drawn).equals(new HashSet<>(expected));
     }
 
-    /**
-     * Where the stand-in's listings for sale are (its seed data), one place per duplicate group, for
-     * those inside the bounds.
-     */
+    /** Where the stand-in's listings for sale inside the bounds are (all for null). */
     private static List<LatLng> saleListingsIn(LatLngBounds bounds) {
-        try {
-            JSONArray listings = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8))
-                    .getJSONArray("listings");
-            List<LatLng> places = new ArrayList<>();
-            Set<Integer> groups = new HashSet<>();
-            for (int i = 0; i < listings.length(); i++) {
-                JSONObject listing = listings.getJSONObject(i);
-                LatLng place = new LatLng(listing.getDouble("lat"), listing.getDouble("lng"));
-                if ("Sale".equals(listing.getString("type")) && !listing.optBoolean("offPortal") && bounds.contains(place)
-                        && (!listing.has("duplicateGroupId") || groups.add(listing.getInt("duplicateGroupId")))) {
-                    places.add(place);
-                }
+        List<LatLng> places = new ArrayList<>();
+        for (JSONObject listing : saleListings(bounds)) {
+            places.add(new LatLng(listing.optDouble("lat"), listing.optDouble("lng")));
+        }
+        return places;
+    }
+
+    /** The names of the suburbs of the stand-in's listings for sale inside the bounds, in its order. */
+    private static List<String> suburbsOfSaleListingsIn(LatLngBounds bounds) {
+        Set<Integer> ids = new HashSet<>();
+        for (JSONObject listing : saleListings(bounds)) {
+            ids.add(listing.optInt("suburbId"));
+        }
+        List<String> names = new ArrayList<>();
+        JSONArray suburbs = seed().optJSONArray("suburbs");
+        for (int i = 0; i < suburbs.length(); i++) {
+            if (ids.contains(suburbs.optJSONObject(i).optInt("id"))) {
+                names.add(suburbs.optJSONObject(i).optString("name"));
             }
-            return places;
+        }
+        return names;
+    }
+
+    /**
+     * The stand-in's listings for sale (its seed data) inside the bounds, one per duplicate group, as
+     * it searches them.
+     */
+    private static List<JSONObject> saleListings(LatLngBounds bounds) {
+        JSONArray listings = seed().optJSONArray("listings");
+        List<JSONObject> found = new ArrayList<>();
+        Set<Integer> groups = new HashSet<>();
+        for (int i = 0; i < listings.length(); i++) {
+            JSONObject listing = listings.optJSONObject(i);
+            LatLng place = new LatLng(listing.optDouble("lat"), listing.optDouble("lng"));
+            if ("Sale".equals(listing.optString("type")) && !listing.optBoolean("offPortal")
+                    && (bounds == null || bounds.contains(place))
+                    && (!listing.has("duplicateGroupId") || groups.add(listing.optInt("duplicateGroupId")))) {
+                found.add(listing);
+            }
+        }
+        return found;
+    }
+
+    private static JSONObject seed() {
+        try {
+            return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/data/seed.json")), StandardCharsets.UTF_8));
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The rows of the grouped info window. */
+    private static List<View> rows(Activity map) {
+        List<View> rows = new ArrayList<>();
+        ViewGroup list = (ViewGroup) map.findViewById(R.id.search_results_recycler_view);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    private static List<String> prices(Activity map) {
+        List<String> prices = new ArrayList<>();
+        for (View row : rows(map)) {
+            prices.add(((TextView) row.findViewById(R.id.info_window_price)).getText().toString());
+        }
+        return prices;
+    }
+
+    /** Drawn pins that stand where no single listing is: the stand-in's clusters. */
+    private static List<Point> clusters(Activity map, GoogleMap googleMap) {
+        List<Point> clusters = new ArrayList<>(drawnMarkers(map));
+        clusters.removeAll(screenPoints(googleMap, saleListingsIn(null)));
+        return clusters;
     }
 }

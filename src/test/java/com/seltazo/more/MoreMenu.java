@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -55,7 +57,17 @@ final class MoreMenu {
         return text.replaceAll("(\\d)[ ,\u00a0](?=\\d)", "$1");
     }
 
+    /** A tap on the view, after the frames due have run (a tap is taken once per frame). */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
     static String text(Activity screen, int viewId) {
-        return ((TextView) screen.findViewById(viewId)).getText().toString();
+        return text(screen.findViewById(viewId));
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 }

@@ -31,7 +31,8 @@ import standin.searchservice.SearchServiceStandIn;
 
 /**
  * Search by reference (More menu): the stand-in's listings carry source references
- * (stubs/data/seed.json), 1000065 "OI0065" is off the portal (sold).
+ * (stubs/data/seed.json); listing 1000065 is off the portal (sold), and the off-portal lookup goes
+ * by listing number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebReferenceSearchTest {
@@ -72,7 +73,7 @@ public class WebReferenceSearchTest {
     public void aListingOffThePortalShowsNotAvailable() {
         Activity byReference = openSearchByReference();
 
-        search(byReference, "OI0065");
+        search(byReference, "1000065");
 
         AlertDialog dialog = waitForDialog("Not available");
         assertEquals("This listing is no longer available.", shadowOf(dialog).getMessage().toString());
@@ -83,7 +84,7 @@ public class WebReferenceSearchTest {
     public void anEmptyReferenceIsNotSearched() {
         Activity byReference = openSearchByReference();
 
-        byReference.findViewById(R.id.web_reference_search_submit).performClick();
+        MoreMenu.click(byReference.findViewById(R.id.web_reference_search_submit));
 
         TextInputLayout layout = (TextInputLayout) byReference.findViewById(R.id.web_reference_search_input_layout);
         assertEquals("Please enter a reference number", layout.getError().toString());
@@ -97,7 +98,7 @@ public class WebReferenceSearchTest {
         // 1 850 000 over 20 years at the prime rate of 11.75 %
         waitForText(listing, R.id.listing_bond_cost_value, "R 20049 per month");
 
-        listing.findViewById(R.id.listing_bond_cost_button).performClick();
+        MoreMenu.click(listing.findViewById(R.id.listing_bond_cost_button));
         Activity calculator = Device.next(listing);
 
         assertTrue(calculator instanceof BondCalculatorActivity);
@@ -117,7 +118,7 @@ public class WebReferenceSearchTest {
 
     private static void search(Activity byReference, String reference) {
         ((EditText) byReference.findViewById(R.id.web_reference_search_input)).setText(reference);
-        byReference.findViewById(R.id.web_reference_search_submit).performClick();
+        MoreMenu.click(byReference.findViewById(R.id.web_reference_search_submit));
     }
 
     private static Activity nextScreen(final Activity from) {

@@ -225,8 +225,8 @@ public class SearchResultsTest {
         assertEquals("Greenside", ((TextView) dialog.findViewById(R.id.save_search_search_areas_label)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
+        Device.waitFor(() -> new GeneralRepository().fetchSavedSearches().size() == 1, 5000);
         List<SearchCriteria> saved = new GeneralRepository().fetchSavedSearches();
-        assertEquals(1, saved.size());
         assertEquals("Greenside", saved.get(0).getSearchAreas().get(0).getAreaName());
         assertEquals(View.GONE, saveButton.getVisibility());
     }

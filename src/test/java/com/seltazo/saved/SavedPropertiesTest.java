@@ -9,9 +9,8 @@ import static com.seltazo.saved.SavedScreens.root;
 import static com.seltazo.saved.SavedScreens.saleSearchIn;
 import static com.seltazo.saved.SavedScreens.tap;
 import static com.seltazo.saved.SavedScreens.text;
-import static com.seltazo.saved.SavedScreens.freshTaps;
+import static com.seltazo.saved.SavedScreens.freshProcess;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +25,6 @@ import android.widget.TextView;
 import com.seltazo.R;
 import com.seltazo.core.adapters.viewHolders.ListingTileView;
 import com.seltazo.core.adapters.viewHolders.SavedPropertyNotAvailableTileView;
-import com.seltazo.core.managers.FavouritedListingManager;
 import com.seltazo.core.repositories.FavouritesRepository;
 import com.seltazo.core.utilities.NavigationManager;
 import com.seltazo.testing.Device;
@@ -40,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -59,9 +56,7 @@ public class SavedPropertiesTest {
 
     @Before
     public void setUp() {
-        freshTaps();
-        // The favourites cache is process-wide; each test starts with a fresh app and store.
-        ReflectionHelpers.setStaticField(FavouritedListingManager.class, "mInstance", null);
+        freshProcess();
         Device.startSearchService();
         search = Device.sync();
     }
@@ -141,6 +136,18 @@ public class SavedPropertiesTest {
     }
 
     @Test
+    public void aDismissedSignInBarStaysHiddenOnLaterVisits() {
+        Activity saved = openSavedTab(search);
+        assertEquals(View.VISIBLE, saved.findViewById(R.id.saved_screen_sign_in_bar).getVisibility());
+
+        tap(saved.findViewById(R.id.saved_screen_sign_in_bar_dismiss_button));
+        assertEquals(View.GONE, saved.findViewById(R.id.saved_screen_sign_in_bar).getVisibility());
+
+        Activity again = openSavedTab(openTab(saved, R.string.nav_search));
+        assertEquals(View.GONE, again.findViewById(R.id.saved_screen_sign_in_bar).getVisibility());
+    }
+
+    @Test
     public void aFavouriteTheServiceNoLongerListsShowsTheNotAvailableTileAndCanBeRemoved() {
         Activity firstVisit = openSavedTab(search);
         signInFromTheSignInBar(firstVisit, "alice@example.com", "Password1");
@@ -170,7 +177,27 @@ public class SavedPropertiesTest {
         // Signed in, the removal reaches the service too.
         Device.waitFor(() -> !aliceFavourites().contains("1000065"), 10000);
         assertTrue(aliceFavourites().contains("1000010"));
-        assertFalse(isStored("1000065"));
+        // Once the service has it, the device drops it too.
+        Device.waitFor(() -> !isStored("1000065"), 10000);
+    }
+
+    @Test
+    public void favouritesMadeBeforeSigningInAreMergedWithTheAccountsOnTheService() {
+        Activity results = openGreensideResults();
+        String local = heartFirstTiles(results, 1).keySet().iterator().next();
+
+        Activity firstVisit = openSavedTab(results);
+        signInFromTheSignInBar(firstVisit, "alice@example.com", "Password1");
+        Activity saved = openSavedTab(openTab(firstVisit, R.string.nav_search));
+        RecyclerView list = savedList(saved);
+
+        // The device's favourite goes up to the account, and the account's three come down.
+        Device.waitFor(() -> aliceFavourites().contains(local), 20000);
+        int expected = local.equals("1000003") || local.equals("1000010") ? 3 : 4;
+        Device.waitFor(() -> count(list) == expected, 20000);
+        for (String number : new String[] {"1000003", "1000010", "1000065", local}) {
+            assertTrue(number, isStored(number));
+        }
     }
 
     @Test
@@ -194,20 +221,24 @@ public class SavedPropertiesTest {
         NavigationManager.getInstance().navigateToListingSearchResults(search, saleSearchIn(1001, "Greenside"));
         Activity results = Device.next(search);
         assertTrue(results instanceof PhoneSearchResultsActivity);
-        Device.waitFor(() -> find(root(results), ListingTileView.class).size() >= 2, 20000);
+        Device.waitFor(() -> !find(root(results), ListingTileView.class).isEmpty(), 20000);
         return results;
+    }
+
+    private static RecyclerView resultsList(Activity results) {
+        return find(root(results), RecyclerView.class).get(0);
     }
 
     /** Taps the heart on the first tiles of different listings; returns listing number -> price shown. */
     private Map<String, String> heartFirstTiles(Activity results, int howMany) {
         Map<String, String> hearted = new LinkedHashMap<>();
-        for (ListingTileView tile : find(root(results), ListingTileView.class)) {
-            if (hearted.size() == howMany) {
-                break;
-            }
-            if (hearted.containsKey(tile.getListingNumber())) {
+        RecyclerView list = resultsList(results);
+        for (int i = 0; i < count(list) && hearted.size() < howMany; i++) {
+            View item = holderAt(list, i).itemView;
+            if (!(item instanceof ListingTileView) || hearted.containsKey(((ListingTileView) item).getListingNumber())) {
                 continue;
             }
+            ListingTileView tile = (ListingTileView) item;
             hearted.put(tile.getListingNumber(), text(tile, R.id.listing_result_tile_price_label));
             tap(tile.findViewById(R.id.listing_result_tile_favourite_image));
         }
@@ -219,9 +250,11 @@ public class SavedPropertiesTest {
     }
 
     private ListingTileView tileNotIn(Activity results, Map<String, String> hearted) {
-        for (ListingTileView tile : find(root(results), ListingTileView.class)) {
-            if (!hearted.containsKey(tile.getListingNumber())) {
-                return tile;
+        RecyclerView list = resultsList(results);
+        for (int i = 0; i < count(list); i++) {
+            View item = holderAt(list, i).itemView;
+            if (item instanceof ListingTileView && !hearted.containsKey(((ListingTileView) item).getListingNumber())) {
+                return (ListingTileView) item;
             }
         }
         throw new AssertionError("no other listing on the results screen");

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.seltazo.R;
 import com.seltazo.component.navigationbar.P24BottomNavigationBar;
+import com.seltazo.core.managers.FavouritedListingManager;
+import com.seltazo.core.managers.SessionManager;
 import com.seltazo.core.models.Coordinates;
 import com.seltazo.core.models.SearchArea;
 import com.seltazo.core.models.SearchCriteria;
@@ -61,9 +63,15 @@ final class SavedScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Butterknife's tap debouncing is process-wide; a test that ended mid-tap leaves it shut. */
-    static void freshTaps() {
+    /**
+     * Each test is a fresh start of the app, but the JVM (Robolectric's sandbox) keeps static state
+     * a new process would not have: butterknife's tap debouncing (shut by a test that ended
+     * mid-tap), the signed-in session and the favourites cache.
+     */
+    static void freshProcess() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(SessionManager.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(FavouritedListingManager.class, "mInstance", null);
     }
 
     static View root(Activity activity) {

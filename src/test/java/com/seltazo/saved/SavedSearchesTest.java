@@ -8,7 +8,7 @@ import static com.seltazo.saved.SavedScreens.root;
 import static com.seltazo.saved.SavedScreens.saleSearchIn;
 import static com.seltazo.saved.SavedScreens.tap;
 import static com.seltazo.saved.SavedScreens.text;
-import static com.seltazo.saved.SavedScreens.freshTaps;
+import static com.seltazo.saved.SavedScreens.freshProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +51,7 @@ public class SavedSearchesTest {
 
     @Before
     public void setUp() {
-        freshTaps();
+        freshProcess();
         Device.startSearchService();
         search = Device.sync();
     }

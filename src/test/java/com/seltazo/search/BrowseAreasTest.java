@@ -128,9 +128,10 @@ public class BrowseAreasTest {
     }
 
     @Test
-    public void fromTheToRentTabTheCountsAreOfRentals() {
+    public void fromTheToRentTabTheCountsAreOfRentalsAndAreasWithNoneAreLeftOut() {
         Activity browse = openBrowse(tab(search, ToRentSearchFragment.class));
-        assertEquals(Arrays.asList("North Province (9)", "Coast Province (5)", "Valley Province (2)"),
+        // Valley Province has no properties to rent.
+        assertEquals(Arrays.asList("North Province (10)", "Coast Province (6)"),
                 rows(areaList(browse, "Provinces in Southland")));
     }
 

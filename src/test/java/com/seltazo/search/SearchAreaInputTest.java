@@ -141,7 +141,7 @@ public class SearchAreaInputTest {
     @Test
     public void aListingNumberTypedInTheAreaBoxOpensThatListing() {
         View sale = tab(search, ForSaleSearchFragment.class);
-        typeAndDone(sale, "1000001");
+        typeAndDone(search, sale, "1000001");
         assertEquals(Arrays.asList("1000001"), chips(areaBox(sale)));
 
         sale.findViewById(R.id.forsale_search).performClick();
@@ -155,7 +155,7 @@ public class SearchAreaInputTest {
     @Test
     public void aDevelopmentNumberOnTheDevelopmentsTabOpensThatDevelopment() {
         View developments = tab(search, DevelopmentsSearchFragment.class);
-        typeAndDone(developments, "5000101");
+        typeAndDone(search, developments, "5000101");
 
         developments.findViewById(R.id.forsale_search).performClick();
         Device.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
@@ -168,7 +168,7 @@ public class SearchAreaInputTest {
     @Test
     public void freeTextOpensTheSuggestedAreasAndThePickedOneComesBackToTheTab() {
         View sale = tab(search, ForSaleSearchFragment.class);
-        typeAndDone(sale, "Green");
+        typeAndDone(search, sale, "Green");
         sale.findViewById(R.id.forsale_search).performClick();
 
         Activity browse = open(search);
@@ -186,7 +186,7 @@ public class SearchAreaInputTest {
     @Test
     public void aNumberThatIsNoListingOpensTheSuggestionsWhichFindNoArea() {
         View sale = tab(search, ForSaleSearchFragment.class);
-        typeAndDone(sale, "9999999");
+        typeAndDone(search, sale, "9999999");
         sale.findViewById(R.id.forsale_search).performClick();
         Device.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
 

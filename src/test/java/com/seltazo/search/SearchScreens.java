@@ -1,6 +1,7 @@
 package com.seltazo.search;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
@@ -122,10 +123,12 @@ final class SearchScreens {
         popup.performItemClick(offerNames(popup).indexOf(offer));
     }
 
-    /** Types text in the tab's area box and presses the keyboard's Done key. */
-    static void typeAndDone(View tab, String typed) {
+    /** Taps into the tab's area box, types text and presses the keyboard's Done key. */
+    static void typeAndDone(Activity search, View tab, String typed) {
         AreaCompletionView box = areaBox(tab);
         box.getEditText().requestFocus();
+        // Robolectric's activity reports as focused only the view it is told of.
+        shadowOf(search).setCurrentFocus(box.getEditText());
         box.getEditText().setText(typed);
         box.getEditText().onEditorAction(EditorInfo.IME_ACTION_DONE);
     }

@@ -349,6 +349,7 @@ public class AuthenticationPresenter extends BasePresenterImpl<IAuthenticationVi
 
                 // mResult is set only in onNext, so completion without a value would fail here.
                 if (mResult.isSuccess()) {
+                    mRequestingReset = false;
                     switchView();
                     // The view is switched first so that the success message appears over the new
                     // step.
@@ -373,6 +374,7 @@ public class AuthenticationPresenter extends BasePresenterImpl<IAuthenticationVi
         public void onComplete() {
             if (mView != null) {
                 mView.closeBusyDialog();
+                mRequestingReset = false;
                 switchView();
                 mView.resetPasswordSuccessful();
             }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 
 import com.seltazo.R;
 import com.seltazo.core.authentication.facebook.FacebookAuthenticationManager;
@@ -87,7 +88,11 @@ public class AuthenticationActivity extends BasePresenterActivity<IAuthenticatio
 
     @Override
     public void onBackPressed() {
-        if (mPresenter != null && mPresenter.hasPreviousStep()) {
+        // Back steps back within the flow; the forgot and reset screens are left back to the step
+        // before them (the presenter keeps the email entered so far).
+        Fragment step = getSupportFragmentManager().findFragmentById(R.id.authentication_content);
+        boolean resetStep = step instanceof AuthenticationForgotFragment || step instanceof AuthenticationResetFragment;
+        if (mPresenter != null && (mPresenter.hasPreviousStep() || resetStep)) {
             mPresenter.goToPreviousStep();
         } else {
             super.onBackPressed();

@@ -129,11 +129,8 @@ public class SavedPropertiesFragment extends BaseFragment<ISavedPropertiesPresen
   public void onStart() {
     super.onStart();
 
-    if (mPresenter != null) {
-      // Refreshes on every start, so returning to the screen reloads the list.
-      mPresenter.refreshFavourites();
-    }
-
+    // The list is refreshed by the presenter's onStart: on a first start the presenter only
+    // arrives after this method, when the loader has delivered it.
   }
 
   @Override

@@ -254,7 +254,7 @@ public abstract class BaseAreaInputSearchFragment extends BaseSearchFragment {
 
             // The clear button appears only once the presenter holds two or more areas, e.g. after
             // the second area chip.
-            if (mPresenter.getSearchCriteria().getSearchAreas().size() > 1 && mClearAreasButton.getVisibility() == View.INVISIBLE) {
+            if (mPresenter.getSearchCriteria().hasSearchArea() && mPresenter.getSearchCriteria().getSearchAreas().size() > 1 && mClearAreasButton.getVisibility() == View.INVISIBLE) {
                 mClearAreasButton.setVisibility(View.VISIBLE);
             }
 
@@ -273,7 +273,7 @@ public abstract class BaseAreaInputSearchFragment extends BaseSearchFragment {
 
             // Dropping to one or zero areas hides the button again, mirroring the rule in
             // onChipAdded.
-            if (mPresenter.getSearchCriteria().getSearchAreas().size() < 2 && mClearAreasButton.getVisibility() == View.VISIBLE) {
+            if ((!mPresenter.getSearchCriteria().hasSearchArea() || mPresenter.getSearchCriteria().getSearchAreas().size() < 2) && mClearAreasButton.getVisibility() == View.VISIBLE) {
                 mClearAreasButton.setVisibility(View.INVISIBLE);
             }
         }
