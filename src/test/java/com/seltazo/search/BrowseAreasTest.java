@@ -3,6 +3,7 @@ package com.seltazo.search;
 import static com.seltazo.search.SearchScreens.areaBox;
 import static com.seltazo.search.SearchScreens.areaList;
 import static com.seltazo.search.SearchScreens.chips;
+import static com.seltazo.search.SearchScreens.freshProcess;
 import static com.seltazo.search.SearchScreens.open;
 import static com.seltazo.search.SearchScreens.returnTo;
 import static com.seltazo.search.SearchScreens.rows;
@@ -50,6 +51,7 @@ public class BrowseAreasTest {
 
     @Before
     public void setUp() {
+        freshProcess();
         Device.startSearchService();
         search = Device.sync();
     }

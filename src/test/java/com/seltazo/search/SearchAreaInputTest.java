@@ -4,6 +4,7 @@ import static com.seltazo.search.SearchScreens.areaBox;
 import static com.seltazo.search.SearchScreens.areaList;
 import static com.seltazo.search.SearchScreens.chips;
 import static com.seltazo.search.SearchScreens.find;
+import static com.seltazo.search.SearchScreens.freshProcess;
 import static com.seltazo.search.SearchScreens.offerNames;
 import static com.seltazo.search.SearchScreens.offers;
 import static com.seltazo.search.SearchScreens.open;
@@ -62,6 +63,7 @@ public class SearchAreaInputTest {
 
     @Before
     public void setUp() {
+        freshProcess();
         Device.startSearchService();
         search = Device.sync();
     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.seltazo.R;
 import com.seltazo.component.TokenAutoComplete.AreaCompletionView;
+import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.testing.Device;
 
 import java.util.ArrayList;
@@ -23,7 +24,10 @@ import java.util.List;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the search-job tests do on the screens: find a tab's views as the user sees them, type in
@@ -32,6 +36,17 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 final class SearchScreens {
 
     private SearchScreens() {
+    }
+
+    /**
+     * Each test is a fresh start of the app, but Robolectric's sandbox keeps the static state a new
+     * process would not have: butterknife's tap debouncing (shut by a test that ended on a tap) and
+     * the search criteria singleton.
+     */
+    static void freshProcess() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(SearchCriteriaManager.class, "ourInstance",
+                ReflectionHelpers.callConstructor(SearchCriteriaManager.class));
     }
 
     /**
