@@ -3,6 +3,7 @@ package com.seltazo.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,14 +17,22 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListPopupWindow;
+import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import com.github.amlcurran.showcaseview.ShowcaseView;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -33,12 +42,15 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.seltazo.App;
 import com.seltazo.R;
+import com.seltazo.component.TokenAutoComplete.AreaCompletionView;
 import com.seltazo.core.adapters.viewHolders.MapListingTileView;
 import com.seltazo.core.models.SearchArea;
 import com.seltazo.core.models.SearchCriteria;
 import com.seltazo.core.repositories.SearchRepository;
 import com.seltazo.core.utilities.NavigationManager;
+import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.testing.Device;
+import com.seltazo.view.impl.FilterDialogFragment;
 import com.seltazo.view.impl.PhoneListingActivity;
 import com.seltazo.view.impl.PhoneMapActivity;
 import com.seltazo.view.impl.PhoneSearchResultsActivity;
@@ -46,12 +58,18 @@ import com.seltazo.view.impl.search.MapSearchFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -63,6 +81,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import standin.searchservice.SearchServiceStandIn;
+
 /**
  * The map search (job 13) and its info windows (job 14), from the Map tab of the bottom bar.
  */
@@ -70,8 +90,21 @@ import java.util.Set;
 public class MapSearchTest {
 
     @Before
-    public void startService() {
+    public void setUp() {
+        // A new process has no criteria yet and taps enabled (Robolectric keeps statics between tests).
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(SearchCriteriaManager.class, "ourInstance",
+                ReflectionHelpers.callConstructor(SearchCriteriaManager.class));
         Device.startSearchService();
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchServiceStandIn.stop();
+        // The screens of a test are never stopped, so they would still take the next test's bus
+        // events: the next test gets a bus of its own.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     @Test
@@ -83,7 +116,7 @@ public class MapSearchTest {
         // map shows pins, so the stand-in groups them.
         Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
         assertEquals(-26.145, googleMap.getCameraPosition().target.latitude, 1e-6);
-        List<LatLng> inView = saleListingsIn(googleMap.getProjection().getVisibleRegion().latLngBounds);
+        List<LatLng> inView = saleListingsIn(visible(googleMap));
         int zoomedOut = drawnMarkers(map).size();
         assertTrue(zoomedOut + " pins for " + inView.size() + " listings", zoomedOut < inView.size());
         assertEquals((saleListingsIn(null).size() - inView.size()) + " " + App.str(R.string.map_unmapped_properties),
@@ -91,7 +124,7 @@ public class MapSearchTest {
 
         // Zoomed in, every listing in view has its own pin, where the listing is.
         zoomTo(googleMap, new LatLng(-26.145206, 28.016694), 15);
-        Device.waitFor(() -> sameSet(drawnMarkers(map), screenPoints(googleMap, saleListingsIn(googleMap.getProjection().getVisibleRegion().latLngBounds))), 10000);
+        Device.waitFor(() -> sameSet(drawnMarkers(map), screenPoints(googleMap, saleListingsIn(visible(googleMap)))), 10000);
         assertTrue(drawnMarkers(map).size() > 1);
     }
 
@@ -109,7 +142,7 @@ public class MapSearchTest {
         assertEquals("Greenside", text(map, R.id.info_window_suburb_name));
         assertEquals("3", text(map, R.id.info_window_beds_amount));
 
-        tileOf(map.findViewById(R.id.info_window_price)).performClick();
+        click(tileOf(map.findViewById(R.id.info_window_price)));
         Activity listing = Device.next(map);
         assertTrue(String.valueOf(listing), listing instanceof PhoneListingActivity);
         assertEquals("1000001", listing.getIntent().getStringExtra(PhoneListingActivity.INTENT_EXTRA_LISTING_NUMBER));
@@ -130,7 +163,7 @@ public class MapSearchTest {
         assertEquals("2 properties", text(map, R.id.listing_result_tile_grouping_label));
         assertEquals(Arrays.asList("R 2 675 000", "R 2 675 000"), prices(map));
 
-        tileOf(rows(map).get(1)).performClick();
+        click(tileOf(rows(map).get(1)));
         Activity listing = Device.next(map);
         assertTrue(String.valueOf(listing), listing instanceof PhoneListingActivity);
         assertEquals("1000019", listing.getIntent().getStringExtra(PhoneListingActivity.INTENT_EXTRA_LISTING_NUMBER));
@@ -153,7 +186,7 @@ public class MapSearchTest {
         assertTrue(rows > 1);
         assertEquals(rows + " properties", text(map, R.id.listing_result_tile_grouping_label));
 
-        map.findViewById(R.id.info_window_close).performClick();
+        click(map.findViewById(R.id.info_window_close));
         Device.waitFor(() -> !shown(map, R.id.listing_result_tile_grouping_label), 5000);
     }
 
@@ -177,10 +210,169 @@ public class MapSearchTest {
         LatLngBounds inView = googleMap(map).getProjection().getVisibleRegion().latLngBounds;
 
         // The suburbs with pins in view are the areas "view all" searches.
-        map.findViewById(R.id.map_view_all_button).performClick();
+        click(map.findViewById(R.id.map_view_all_button));
         Activity results = Device.next(map);
         assertTrue(String.valueOf(results), results instanceof PhoneSearchResultsActivity);
         assertEquals(TextUtils.join(", ", suburbsOfSaleListingsIn(inView)), text(results, R.id.result_toolbar_title));
+    }
+
+    @Test
+    public void mapTabWithoutAreaAsksForTheLocationAndShowsThePinsAroundIt() {
+        Activity search = Device.sync();
+        clickTab(search, R.string.nav_map);
+        Activity map = Device.next(search);
+        assertTrue(String.valueOf(map), map instanceof PhoneMapActivity);
+        GoogleMap googleMap = googleMap(map);
+
+        // No area and no remembered position: the map asks where the user is.
+        ShadowActivity.PermissionsRequest asked = shadowOf(map).getLastRequestedPermission();
+        assertEquals(197, asked.requestCode);
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION), Arrays.asList(asked.requestedPermissions));
+        assertTrue(drawnMarkers(map).isEmpty());
+
+        allowLocation(map, -26.110, 28.050);
+        Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
+        assertEquals(-26.110, googleMap.getCameraPosition().target.latitude, 1e-6);
+        assertEquals(28.050, googleMap.getCameraPosition().target.longitude, 1e-6);
+        assertEquals(12.5f, googleMap.getCameraPosition().zoom, 0f);
+    }
+
+    @Test
+    public void myLocationButtonTakesTheMapBackToTheUser() {
+        Activity map = mapOf("Greenside");
+        GoogleMap googleMap = googleMap(map);
+        Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
+
+        // Without the permission the button asks for it.
+        click(map.findViewById(R.id.map_current_location_action));
+        assertEquals(197, shadowOf(map).getLastRequestedPermission().requestCode);
+        allowLocation(map, -26.110, 28.050);
+        Device.waitFor(() -> Math.abs(googleMap.getCameraPosition().target.latitude + 26.110) < 1e-6, 10000);
+
+        zoomTo(googleMap, new LatLng(-26.145, 28.012), 14);
+        Device.waitFor(() -> googleMap.getCameraPosition().zoom == 14f, 5000);
+        click(map.findViewById(R.id.map_current_location_action));
+        Device.waitFor(() -> Math.abs(googleMap.getCameraPosition().target.latitude + 26.110) < 1e-6, 10000);
+        assertEquals(28.050, googleMap.getCameraPosition().target.longitude, 1e-6);
+        assertEquals(12.5f, googleMap.getCameraPosition().zoom, 0f);
+    }
+
+    @Test
+    public void goToMovesTheMapToTheChosenArea() {
+        Activity map = mapOf("Greenside");
+        GoogleMap googleMap = googleMap(map);
+        Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
+
+        AreaCompletionView goTo = (AreaCompletionView) map.findViewById(R.id.map_go_to);
+        goTo.getEditText().setText("Oakr");
+        Device.waitFor(() -> offers() != null && offerNames(offers()).contains("Oakridge, Metro"), 10000);
+        offers().performItemClick(offerNames(offers()).indexOf("Oakridge, Metro"));
+
+        // The chosen suburb is centred at the default zoom, and the box is empty for the next area.
+        Device.waitFor(() -> Math.abs(googleMap.getCameraPosition().target.latitude + 26.11) < 1e-6, 10000);
+        assertEquals(28.05, googleMap.getCameraPosition().target.longitude, 1e-6);
+        assertEquals(12.5f, googleMap.getCameraPosition().zoom, 0f);
+        assertEquals("", goTo.getEditText().getText().toString());
+    }
+
+    @Test
+    public void aProvinceIsTooFarOutForPins() {
+        Activity map = mapOf("Greenside");
+        GoogleMap googleMap = googleMap(map);
+        Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
+
+        AreaCompletionView goTo = (AreaCompletionView) map.findViewById(R.id.map_go_to);
+        goTo.getEditText().setText("North Prov");
+        Device.waitFor(() -> offers() != null && !offerNames(offers()).isEmpty(), 10000);
+        offers().performItemClick(0);
+
+        Device.waitFor(() -> googleMap.getCameraPosition().zoom == 7.5f && drawnMarkers(map).isEmpty(), 10000);
+        assertEquals(App.str(R.string.map_too_many_suburbs), text(map, R.id.map_results_unmapped_properties));
+        assertFalse(map.findViewById(R.id.map_view_all_button).isEnabled());
+    }
+
+    @Test
+    public void viewAllAndFilterNeedAreasInView() {
+        Activity search = Device.sync();
+        clickTab(search, R.string.nav_map);
+        Activity map = Device.next(search);
+
+        // Nothing located yet, so no area is in view.
+        click(map.findViewById(R.id.map_view_all_button));
+        assertEquals(App.str(R.string.map_no_areas_to_view), ShadowToast.getTextOfLatestToast());
+        click(map.findViewById(R.id.result_toolbar_filter_search));
+        assertEquals("There are no valid search areas in view to apply filters to.", ShadowToast.getTextOfLatestToast());
+        assertNull(Device.next(map));
+        assertNull(((FragmentActivity) map).getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    @Test
+    public void aFilterNarrowsThePinsToTheListingsItKeeps() {
+        Activity map = mapOf("Greenside");
+        GoogleMap googleMap = googleMap(map);
+        Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
+        zoomTo(googleMap, new LatLng(-26.145206, 28.016694), 15);
+        Device.waitFor(() -> googleMap.getCameraPosition().zoom == 15f
+                && sameSet(drawnMarkers(map), screenPoints(googleMap, saleListingsIn(visible(googleMap)))), 10000);
+
+        // Three bedrooms or more.
+        click(map.findViewById(R.id.result_toolbar_filter_search));
+        Device.waitFor(() -> filters(map) != null, 5000);
+        click(filters(map).findViewById(R.id.bedrooms3));
+        click(((FilterDialogFragment) ((FragmentActivity) map).getSupportFragmentManager().findFragmentByTag("dialog"))
+                .getView().findViewById(R.id.apply_filters_button));
+
+        List<LatLng> kept = new ArrayList<>();
+        for (JSONObject listing : saleListings(visible(googleMap))) {
+            if (listing.optDouble("beds", 0) >= 3) {
+                kept.add(new LatLng(listing.optDouble("lat"), listing.optDouble("lng")));
+            }
+        }
+        assertTrue(kept.size() < saleListingsIn(visible(googleMap)).size());
+        Device.waitFor(() -> sameSet(drawnMarkers(map), screenPoints(googleMap, kept)), 10000);
+    }
+
+    @Test
+    public void theTutorialStepsThroughTheMapControlsOnceOnly() {
+        Activity map = mapOf("Greenside");
+        ShowcaseView tutorial = showcase(map);
+        assertTrue(tutorial.isShowing());
+        Button next = findType(tutorial, Button.class);
+        assertEquals("Next", next.getText().toString());
+
+        // It points at the filter first, then, a tap on its button each, at the other controls.
+        Device.waitFor(() -> pointsAt(tutorial, map.findViewById(R.id.result_toolbar_filter_search)), 5000);
+        for (int control : new int[]{R.id.map_go_to, R.id.map_results_unmapped_properties, R.id.map_view_all_button,
+                R.id.map_current_location_action}) {
+            click(next);
+            Device.waitFor(() -> pointsAt(tutorial, map.findViewById(control)), 5000);
+        }
+        assertEquals("Close", next.getText().toString());
+        click(next);
+        Device.waitFor(() -> !tutorial.isShowing(), 5000);
+
+        // The next time the map opens there is no tutorial.
+        clickTab(map, R.string.nav_search);
+        Activity search = Device.next(map);
+        clickTab(search, R.string.nav_map);
+        Activity again = Device.next(search);
+        assertTrue(String.valueOf(again), again instanceof PhoneMapActivity);
+        ShowcaseView none = showcase(again);
+        assertTrue(none == null || !none.isShowing());
+    }
+
+    @Test
+    public void aServiceFailureWhileLoadingPinsShowsAnError() {
+        Activity map = mapOf("Greenside");
+        GoogleMap googleMap = googleMap(map);
+        Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
+
+        SearchServiceStandIn.stop();
+        zoomTo(googleMap, new LatLng(-26.145206, 28.016694), 15);
+        Device.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        assertEquals(App.str(R.string.error_dialog_fetch_map_pins_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(shown(map, R.id.progressbar_panel));
     }
 
     // ---- the user's part ----
@@ -216,6 +408,12 @@ public class MapSearchTest {
         up.recycle();
     }
 
+    /** The user taps the view (taps are apart in time: the main looper runs in between). */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static View tileOf(View view) {
         while (!(view instanceof MapListingTileView)) {
             view = (View) view.getParent();
@@ -232,7 +430,7 @@ public class MapSearchTest {
         while (!tab.hasOnClickListeners()) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
+        click(tab);
     }
 
     private static View find(View view, String text) {
@@ -395,5 +593,63 @@ public class MapSearchTest {
         List<Point> clusters = new ArrayList<>(drawnMarkers(map));
         clusters.removeAll(screenPoints(googleMap, saleListingsIn(null)));
         return clusters;
+    }
+
+    /** The popup of area offers under the go-to box, when it is showing. */
+    private static ListPopupWindow offers() {
+        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    private static List<String> offerNames(ListPopupWindow popup) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < popup.getListView().getAdapter().getCount(); i++) {
+            names.add(popup.getListView().getAdapter().getItem(i).toString());
+        }
+        return names;
+    }
+
+    private static ShowcaseView showcase(Activity activity) {
+        return findType((ViewGroup) activity.getWindow().getDecorView(), ShowcaseView.class);
+    }
+
+    private static <T extends View> T findType(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the tutorial's circle is on the view. */
+    private static boolean pointsAt(ShowcaseView tutorial, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = tutorial.getShowcaseX();
+        int y = tutorial.getShowcaseY();
+        return x >= at[0] && x <= at[0] + view.getWidth() && y >= at[1] && y <= at[1] + view.getHeight();
+    }
+
+    /** The filters of the filter dialog, once it shows them filled. */
+    private static View filters(Activity map) {
+        FilterDialogFragment dialog = (FilterDialogFragment) ((FragmentActivity) map).getSupportFragmentManager().findFragmentByTag("dialog");
+        if (dialog == null || dialog.getView() == null) {
+            return null;
+        }
+        Fragment filters = dialog.getChildFragmentManager().findFragmentById(R.id.filter_dialog_filters_view);
+        return filters != null && filters.getView() != null
+                && ((RadioGroup) filters.getView().findViewById(R.id.filter_bedrooms)).getCheckedRadioButtonId() != -1
+                ? filters.getView() : null;
+    }
+
+    private static LatLngBounds visible(GoogleMap googleMap) {
+        return googleMap.getProjection().getVisibleRegion().latLngBounds;
     }
 }

@@ -57,10 +57,14 @@ final class MoreMenu {
         return text.replaceAll("(\\d)[ ,\u00a0](?=\\d)", "$1");
     }
 
-    /** A tap on the view, after the frames due have run (a tap is taken once per frame). */
+    /**
+     * A tap on the view, between frames: the frames due run before and after it (the app's click
+     * listeners take one tap per frame).
+     */
     static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Activity screen, int viewId) {

@@ -4,38 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListPopupWindow;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.seltazo.R;
+import com.seltazo.component.TokenAutoComplete.AreaCompletionView;
 import com.seltazo.core.adapters.viewHolders.DevelopmentTileView;
 import com.seltazo.core.adapters.viewHolders.ListingTileView;
 import com.seltazo.core.adapters.viewHolders.PagerTileView;
 import com.seltazo.core.adapters.viewHolders.PremiumListingTileView;
-import com.seltazo.core.models.Coordinates;
-import com.seltazo.core.models.SearchArea;
 import com.seltazo.core.models.SearchCriteria;
 import com.seltazo.core.repositories.GeneralRepository;
-import com.seltazo.core.utilities.NavigationManager;
 import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.testing.Device;
 import com.seltazo.view.impl.FilterDialogFragment;
 import com.seltazo.view.impl.GroupedListingsActivity;
 import com.seltazo.view.impl.PhoneSearchResultsActivity;
 import com.seltazo.view.impl.TabletSearchActivity;
+import com.seltazo.view.impl.search.DevelopmentsSearchFragment;
+import com.seltazo.view.impl.search.ForSaleSearchFragment;
+import com.seltazo.view.impl.search.ToRentSearchFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -44,8 +51,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -74,25 +82,26 @@ public class SearchResultsTest {
 
     @Before
     public void setUp() {
+        // A new process: taps enabled, no criteria yet and an event bus with no subscribers.
+        // (Robolectric keeps statics between tests, and the screens of a test are never stopped.)
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(SearchCriteriaManager.class, "ourInstance",
+                ReflectionHelpers.callConstructor(SearchCriteriaManager.class));
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        // A phone is in touch mode, so no tile holds the focus (and pulls the list back to it).
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Device.startSearchService();
         search = Device.sync();
     }
 
     @After
-    public void tearDown() throws Exception {
-        // Runs what the screens left queued (ButterKnife re-enables clicks from the main looper).
-        shadowOf(Looper.getMainLooper()).idle();
+    public void tearDown() {
         SearchServiceStandIn.stop();
-        // The screens of this test are never stopped, so their presenters would still take the
-        // next test's bus events: the next test gets a bus of its own.
-        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
-        defaultBus.setAccessible(true);
-        defaultBus.set(null, null);
     }
 
     @Test
     public void anAreaSearchShowsItsListingsTheTotalAndPagesOfTwenty() {
-        Activity results = openResults(saleIn(1001, "Greenside"));
+        Activity results = searchIn(ForSaleSearchFragment.class, "Greens", "Greenside, Metro");
         RecyclerView list = list(results);
 
         waitForPager(list, "Page 1 of 2");
@@ -123,17 +132,18 @@ public class SearchResultsTest {
 
     @Test
     public void listingPhotosAreLoadedFromTheService() {
-        RecyclerView list = list(openResults(saleIn(1001, "Greenside")));
+        RecyclerView list = list(searchIn(ForSaleSearchFragment.class, "Greens", "Greenside, Metro"));
         waitForPager(list, "Page 1 of 2");
 
         final View tile = tileAt(list, 1);
         Device.waitFor(() -> tile.findViewById(R.id.listing_result_tile_listing_image_progress_bar).getVisibility() == View.GONE, 20000);
-        assertNotNull(((ImageView) tile.findViewById(R.id.listing_result_tile_listing_image)).getDrawable());
+        // The photo the service lists for the listing, decoded by Glide.
+        assertTrue(((ImageView) tile.findViewById(R.id.listing_result_tile_listing_image)).getDrawable() instanceof GlideBitmapDrawable);
     }
 
     @Test
     public void aDevelopmentsSearchShowsDevelopmentTiles() {
-        Activity results = openResults(new SearchCriteria(SearchCriteria.SEARCH_TYPE_DEVELOPMENT, areas(1001, "Greenside")));
+        Activity results = searchIn(DevelopmentsSearchFragment.class, "Greens", "Greenside, Metro");
         RecyclerView list = list(results);
 
         Device.waitFor(() -> count(list) == 1 && tileAt(list, 0) instanceof DevelopmentTileView, 20000);
@@ -143,7 +153,7 @@ public class SearchResultsTest {
 
     @Test
     public void anAreaWithNothingToShowSaysSo() {
-        Activity results = openResults(new SearchCriteria(SearchCriteria.SEARCH_TYPE_RENTAL, areas(1101, "Riverbend")));
+        Activity results = searchIn(ToRentSearchFragment.class, "Riverb", "Riverbend, Riverton");
 
         Device.waitFor(() -> results.findViewById(R.id.search_results_no_results).getVisibility() == View.VISIBLE, 20000);
         assertEquals(View.GONE, list(results).getVisibility());
@@ -152,7 +162,7 @@ public class SearchResultsTest {
 
     @Test
     public void aFilterForThreeOrMoreBedroomsNarrowsTheList() {
-        Activity results = openResults(saleIn(1001, "Greenside"));
+        Activity results = searchIn(ForSaleSearchFragment.class, "Greens", "Greenside, Metro");
         RecyclerView list = list(results);
         waitForPager(list, "Page 1 of 2");
 
@@ -174,7 +184,7 @@ public class SearchResultsTest {
 
     @Test
     public void resettingTheFiltersKeepsTheTypeAndAreas() {
-        Activity results = openResults(saleIn(1001, "Greenside"));
+        Activity results = searchIn(ForSaleSearchFragment.class, "Greens", "Greenside, Metro");
         waitForPager(list(results), "Page 1 of 2");
 
         View filters = openFilters(results);
@@ -189,8 +199,24 @@ public class SearchResultsTest {
     }
 
     @Test
+    public void closingTheFiltersWithoutApplyingLeavesTheSearchAsItWas() {
+        Activity results = searchIn(ForSaleSearchFragment.class, "Greens", "Greenside, Metro");
+        RecyclerView list = list(results);
+        waitForPager(list, "Page 1 of 2");
+
+        openFilters(results).findViewById(R.id.bedrooms3).performClick();
+        filterDialog(results).getDialog().onBackPressed();
+        Device.waitFor(() -> filterDialog(results) == null, 5000);
+
+        pagerButton(list, R.id.search_results_right_arrow).performClick();
+        waitForPager(list, "Page 2 of 2");
+        assertEquals(3, listingNumbers(list).size());
+        assertEquals("23 properties", text(results, R.id.phone_search_results_result_count_label));
+    }
+
+    @Test
     public void aGroupedTileOpensTheGroupsListings() {
-        Activity results = openResults(saleIn(1001, "Greenside"));
+        Activity results = searchIn(ForSaleSearchFragment.class, "Greens", "Greenside, Metro");
         RecyclerView list = list(results);
         waitForPager(list, "Page 1 of 2");
 
@@ -214,7 +240,7 @@ public class SearchResultsTest {
 
     @Test
     public void savingTheSearchStoresItWithTheSavedSearches() {
-        Activity results = openResults(saleIn(1001, "Greenside"));
+        Activity results = searchIn(ForSaleSearchFragment.class, "Greens", "Greenside, Metro");
         waitForPager(list(results), "Page 1 of 2");
         View saveButton = results.findViewById(R.id.result_toolbar_save_search_button);
         assertEquals(View.VISIBLE, saveButton.getVisibility());
@@ -244,12 +270,50 @@ public class SearchResultsTest {
 
     // ---- steps ----
 
-    /** What the search tab's search button does with the areas picked. */
-    private Activity openResults(SearchCriteria criteria) {
-        NavigationManager.getInstance().navigateToListingSearchResults(search, criteria);
+    /**
+     * On the search screen's tab of the given type: types in the area box, taps the area offered
+     * and taps search. Returns the results screen opened, the search screen stopped under it.
+     */
+    private Activity searchIn(Class<? extends Fragment> tabType, String typed, String offer) {
+        TabLayout tabs = (TabLayout) search.findViewById(R.id.phone_search_tabs);
+        int index = Arrays.asList(ForSaleSearchFragment.class, ToRentSearchFragment.class, DevelopmentsSearchFragment.class).indexOf(tabType);
+        ((View) tabs.getTabAt(index).getCustomView().getParent()).performClick();
+        Device.waitFor(() -> tabPage(tabType) != null, 5000);
+        View tab = tabPage(tabType);
+
+        AreaCompletionView box = (AreaCompletionView) tab.findViewById(R.id.searchview);
+        box.getEditText().setText(typed);
+        Device.waitFor(() -> offerNames().contains(offer), 10000);
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(offerNames().indexOf(offer));
+        tab.findViewById(R.id.forsale_search).performClick();
+
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(search);
+        instrumentation.callActivityOnStop(search);
         Activity results = Device.next(search);
         assertTrue(results instanceof PhoneSearchResultsActivity);
         return results;
+    }
+
+    private View tabPage(Class<? extends Fragment> tabType) {
+        for (Fragment fragment : ((FragmentActivity) search).getSupportFragmentManager().getFragments()) {
+            if (tabType.isInstance(fragment) && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    /** The areas the popup under the area box offers, while it shows. */
+    private static List<String> offerNames() {
+        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow();
+        List<String> names = new ArrayList<>();
+        if (popup != null && popup.isShowing()) {
+            for (int i = 0; i < popup.getListView().getAdapter().getCount(); i++) {
+                names.add(popup.getListView().getAdapter().getItem(i).toString());
+            }
+        }
+        return names;
     }
 
     /** Taps the toolbar's filter button and returns the filters shown in the dialog, once filled. */
@@ -269,16 +333,6 @@ public class SearchResultsTest {
 
     private static FilterDialogFragment filterDialog(Activity results) {
         return (FilterDialogFragment) ((FragmentActivity) results).getSupportFragmentManager().findFragmentByTag("dialog");
-    }
-
-    private static SearchCriteria saleIn(int suburbId, String suburb) {
-        return new SearchCriteria(SearchCriteria.SEARCH_TYPE_SALE, areas(suburbId, suburb));
-    }
-
-    /** One suburb, as the search tab's area suggestions give it. */
-    private static List<SearchArea> areas(int suburbId, String suburb) {
-        return new ArrayList<>(Collections.singletonList(
-                new SearchArea(SearchArea.AREA_TYPE_SUBURB, suburbId, suburb, 10, "Metro", new Coordinates(-26.145, 28.012), 0)));
     }
 
     // ---- what the screen shows ----

@@ -2,6 +2,7 @@ package com.seltazo.saved;
 
 import static com.seltazo.saved.SavedScreens.count;
 import static com.seltazo.saved.SavedScreens.find;
+import static com.seltazo.saved.SavedScreens.freshProcess;
 import static com.seltazo.saved.SavedScreens.holderAt;
 import static com.seltazo.saved.SavedScreens.openSavedTab;
 import static com.seltazo.saved.SavedScreens.openTab;
@@ -9,8 +10,8 @@ import static com.seltazo.saved.SavedScreens.root;
 import static com.seltazo.saved.SavedScreens.saleSearchIn;
 import static com.seltazo.saved.SavedScreens.tap;
 import static com.seltazo.saved.SavedScreens.text;
-import static com.seltazo.saved.SavedScreens.freshProcess;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -185,6 +186,7 @@ public class SavedPropertiesTest {
     public void favouritesMadeBeforeSigningInAreMergedWithTheAccountsOnTheService() {
         Activity results = openGreensideResults();
         String local = heartFirstTiles(results, 1).keySet().iterator().next();
+        assertFalse("not yet one of the account's", aliceFavourites().contains(local));
 
         Activity firstVisit = openSavedTab(results);
         signInFromTheSignInBar(firstVisit, "alice@example.com", "Password1");
@@ -193,15 +195,14 @@ public class SavedPropertiesTest {
 
         // The device's favourite goes up to the account, and the account's three come down.
         Device.waitFor(() -> aliceFavourites().contains(local), 20000);
-        int expected = local.equals("1000003") || local.equals("1000010") ? 3 : 4;
-        Device.waitFor(() -> count(list) == expected, 20000);
+        Device.waitFor(() -> count(list) == 4, 20000);
         for (String number : new String[] {"1000003", "1000010", "1000065", local}) {
             assertTrue(number, isStored(number));
         }
     }
 
     @Test
-    public void favouritesCannotBeSyncedShowsTheErrorAndNoList() {
+    public void favouritesThatCannotBeFetchedShowTheErrorAndNoList() {
         Activity results = openGreensideResults();
         heartFirstTiles(results, 1);
 

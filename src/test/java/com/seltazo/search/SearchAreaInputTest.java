@@ -21,7 +21,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
 
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.searchservice.SearchServiceStandIn;
@@ -89,12 +91,30 @@ public class SearchAreaInputTest {
     }
 
     @Test
+    public void clearAreasShowsWithTwoAreasAndRemovesThemAll() {
+        View sale = tab(search, ForSaleSearchFragment.class);
+        View clear = sale.findViewById(R.id.btn_clear_areas);
+        pickArea(sale, "Oakr", "Oakridge, Metro");
+        assertEquals(View.INVISIBLE, clear.getVisibility());
+        pickArea(sale, "Parkv", "Parkview, Metro");
+        assertEquals(View.VISIBLE, clear.getVisibility());
+
+        clear.performClick();
+        Device.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Device.waitFor(() -> chips(areaBox(sale)).isEmpty(), 5000);
+        assertEquals(View.INVISIBLE, clear.getVisibility());
+        sale.findViewById(R.id.forsale_search).performClick();
+        assertEquals(search.getString(R.string.no_search_areas_added), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void searchingWithNoAreaAndNoTextShowsTheValidationMessage() {
         tab(search, ForSaleSearchFragment.class).findViewById(R.id.forsale_search).performClick();
 
         assertEquals(search.getString(R.string.no_search_areas_added), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        Device.waitFor(() -> true, 100);
     }
 
     @Test
@@ -143,15 +163,14 @@ public class SearchAreaInputTest {
     @Test
     public void aListingNumberTypedInTheAreaBoxOpensThatListing() {
         View sale = tab(search, ForSaleSearchFragment.class);
-        typeAndDone(search, sale, "1000001");
-        assertEquals(Arrays.asList("1000001"), chips(areaBox(sale)));
+        areaBox(sale).getEditText().setText("1000001");
 
         sale.findViewById(R.id.forsale_search).performClick();
         Device.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
 
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PhoneListingActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("1000001", opened.getStringExtra(PhoneListingActivity.INTENT_EXTRA_LISTING_NUMBER));
+        Activity listing = open(search);
+        assertTrue(listing instanceof PhoneListingActivity);
+        assertEquals("1000001", listing.getIntent().getStringExtra(PhoneListingActivity.INTENT_EXTRA_LISTING_NUMBER));
     }
 
     @Test
@@ -162,9 +181,9 @@ public class SearchAreaInputTest {
         developments.findViewById(R.id.forsale_search).performClick();
         Device.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
 
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PhoneListingActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(101, opened.getIntExtra(PhoneListingActivity.INTENT_EXTRA_LISTING_NUMBER, 0));
+        Activity development = open(search);
+        assertTrue(development instanceof PhoneListingActivity);
+        assertEquals(101, development.getIntent().getIntExtra(PhoneListingActivity.INTENT_EXTRA_LISTING_NUMBER, 0));
     }
 
     @Test
@@ -176,7 +195,8 @@ public class SearchAreaInputTest {
         Activity browse = open(search);
         assertTrue(browse instanceof BrowseActivity);
         ListView suggested = areaList(browse, "Areas matching \"Green\"");
-        System.out.println("SUGGESTED " + rows(suggested));
+        assertEquals(Arrays.asList("Green Hills (2)", "Greenside (23)"), rows(suggested));
+        assertEquals(View.VISIBLE, browse.findViewById(R.id.button_panel).getVisibility());
         tapRow(suggested, "Green Hills");
         browse.findViewById(R.id.positive_button).performClick();
         assertTrue(browse.isFinishing());

@@ -6,9 +6,11 @@ import static com.seltazo.search.SearchScreens.pickArea;
 import static com.seltazo.search.SearchScreens.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -143,7 +145,9 @@ public class SearchTabsTest {
         assertEquals("Monthly", recorded.getRentalTypes().get(0).getName());
     }
 
+    /** The spinner's text once laid out again. */
     private static String shown(Spinner spinner) {
+        shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) spinner.getSelectedView()).getText().toString();
     }
 

@@ -110,7 +110,7 @@ public class MultiSelectionSpinner extends Spinner {
         return strings;
     }
 
-    public List<Integer> getSelectedIndices() {
+    private List<Integer> getSelectedIndices() {
         List<Integer> indices = new ArrayList<>();
         for (int i = 0; i < mItems.length; i++) {
             if (mSelection[i]) {

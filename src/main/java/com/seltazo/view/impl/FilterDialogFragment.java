@@ -57,10 +57,11 @@ public final class FilterDialogFragment extends DialogFragment {
     private ISearchView searchView;
 
     /**
-     * The starting value is whatever criteria the manager holds when the fragment is created.
-     * onCreate may replace it with the criteria saved before a restore.
+     * The starting value is a copy of whatever criteria the manager holds when the fragment is
+     * created, so edits reach the search only when applied. onCreate may replace it with the
+     * criteria saved before a restore.
      */
-    private SearchCriteria mSearchCriteria = SearchCriteriaManager.getInstance().getSearchCriteria();
+    private SearchCriteria mSearchCriteria = (SearchCriteria) SearchCriteriaManager.getInstance().getSearchCriteria().clone();
     private boolean mHideDevelopments;
 
     /**

@@ -41,8 +41,10 @@ public class ListingInfoWindowFragment extends BaseFragment<IListingInfoWindowPr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_listing_info_window, container, false);
+
         // The tile binds its own views when it is inflated.
-        mListingTile = (MapListingTileView) inflater.inflate(R.layout.view_map_listing_tile, container, false);
+        mListingTile = (MapListingTileView) rootView.findViewById(R.id.info_window_contents);
         mProgressBar = (ProgressBar) mListingTile.findViewById(R.id.info_window_progress_bar);
 
         // The tile shows the listing as loading until populate binds its details.
@@ -50,7 +52,7 @@ public class ListingInfoWindowFragment extends BaseFragment<IListingInfoWindowPr
 
         Analytics.getInstance().trackScreen("ListingInfo");
 
-        return mListingTile;
+        return rootView;
     }
 
     @Override

@@ -21,7 +21,6 @@ import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.core.utilities.StringResUtils;
 import com.seltazo.view.ITabletSearchView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**

@@ -75,7 +75,7 @@ public final class SearchDialogFilterFragment extends BaseSearchFragment {
         View view = inflater.inflate(R.layout.fragment_search_dialog_filter, container, false);
         mUnbinder = ButterKnife.bind(this, view);
 
-        mDevelopmentsButton.setVisibility(getArguments() != null && getArguments().getBoolean(HIDE_DEVELOPMENTS) ? View.GONE : View.VISIBLE);
+        mDevelopmentsButton.setVisibility(getArguments().getBoolean(HIDE_DEVELOPMENTS) ? View.GONE : View.VISIBLE);
 
         // Checks made while no presenter is attached are dropped, as in the search tabs.
         mSearchTypeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -178,9 +178,7 @@ public final class SearchDialogFilterFragment extends BaseSearchFragment {
     @Override
     public void setSearchType(Integer searchType) {
         // Checking the type's button goes back to the presenter, which then picks the filter view.
-        if (searchType != null && searchType >= 1 && searchType <= SEARCH_TYPE_IDS.length) {
-            mSearchTypeGroup.check(SEARCH_TYPE_IDS[searchType - 1]);
-        }
+        mSearchTypeGroup.check(SEARCH_TYPE_IDS[searchType - 1]);
     }
 
     @Override
