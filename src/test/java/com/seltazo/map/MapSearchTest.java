@@ -84,7 +84,11 @@ import java.util.Set;
 import standin.searchservice.SearchServiceStandIn;
 
 /**
- * The map search (job 13) and its info windows (job 14), from the Map tab of the bottom bar.
+ * The map search (job 13) and its info windows (job 14), from the Map tab of the bottom bar: the search
+ * screen reached at start, a search for an area as the search screen makes it, the results, then the
+ * Map tab. The pins checked are those the map view draws (the Google Maps stand-in draws each marker's
+ * image anchored at the bottom centre); what they should be comes from the search-service stand-in's
+ * seed data. Zooming stands for the user's pinch; taps go to the map view where a pin is drawn.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapSearchTest {
@@ -198,7 +202,7 @@ public class MapSearchTest {
         assertEquals(App.str(R.string.mapZoomInMessageProperties), ShadowToast.getTextOfLatestToast());
 
         tap(map, drawnMarkers(map).get(0));
-        Device.waitFor(() -> true, 500);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(shown(map, R.id.info_window_price));
         assertFalse(shown(map, R.id.listing_result_tile_grouping_label));
     }
@@ -213,7 +217,14 @@ public class MapSearchTest {
         click(map.findViewById(R.id.map_view_all_button));
         Activity results = Device.next(map);
         assertTrue(String.valueOf(results), results instanceof PhoneSearchResultsActivity);
-        assertEquals(TextUtils.join(", ", suburbsOfSaleListingsIn(inView)), text(results, R.id.result_toolbar_title));
+        List<String> suburbs = suburbsOfSaleListingsIn(inView);
+        assertEquals(TextUtils.join(", ", suburbs), text(results, R.id.result_toolbar_title));
+        int listings = 0;
+        for (JSONObject listing : saleListings(null)) {
+            listings += suburbs.contains(suburbName(listing.optInt("suburbId"))) ? 1 : 0;
+        }
+        int expected = listings;
+        Device.waitFor(() -> text(results, R.id.phone_search_results_result_count_label).startsWith(expected + " "), 10000);
     }
 
     @Test
@@ -421,8 +432,6 @@ public class MapSearchTest {
         return view;
     }
 
-    // ---- the device's part ----
-
     /** The user taps the tab of the bottom navigation bar with this label. */
     private static void clickTab(Activity activity, int label) {
         View tab = find(activity.findViewById(R.id.navigation_bar), activity.getString(label));
@@ -447,6 +456,8 @@ public class MapSearchTest {
         }
         return null;
     }
+
+    // ---- the device's part ----
 
     /** The user allows the location prompt while the device knows where it is. */
     private static void allowLocation(Activity activity, double latitude, double longitude) {
@@ -540,6 +551,16 @@ public class MapSearchTest {
             }
         }
         return names;
+    }
+
+    private static String suburbName(int id) {
+        JSONArray suburbs = seed().optJSONArray("suburbs");
+        for (int i = 0; i < suburbs.length(); i++) {
+            if (suburbs.optJSONObject(i).optInt("id") == id) {
+                return suburbs.optJSONObject(i).optString("name");
+            }
+        }
+        return null;
     }
 
     /**
