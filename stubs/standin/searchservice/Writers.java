@@ -53,7 +53,7 @@ final class Writers {
     String displayPrice(Listing l) {
         if (!"Rental".equals(l.type)) return money(l.price);
         String term = l.rentalTerm == null ? "Month" : l.rentalTerm;
-        return money(l.price) + (term.equals("SquareMetre") ? " per m\u00b2" : " per " + term.toLowerCase());
+        return money(l.price) + (term.equals("SquareMetre") ? " Per m\u00b2" : " Per " + term);
     }
 
     static String slug(String name) {

@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -65,9 +64,6 @@ public class AccountsTest {
     @After
     public void tearDown() {
         SearchServiceStandIn.stop();
-        // The signed-in user is cached in a static of the app's process, which on a device ends with the
-        // process; here the next test's app runs in the same JVM.
-        SessionManager.getInstance().getCredentialsManager().clearCredentials();
     }
 
     // ---- job 29: sign in with e-mail then password ----

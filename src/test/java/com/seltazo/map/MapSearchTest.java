@@ -32,7 +32,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.github.amlcurran.showcaseview.ShowcaseView;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -48,7 +47,6 @@ import com.seltazo.core.models.SearchArea;
 import com.seltazo.core.models.SearchCriteria;
 import com.seltazo.core.repositories.SearchRepository;
 import com.seltazo.core.utilities.NavigationManager;
-import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.testing.Device;
 import com.seltazo.view.impl.FilterDialogFragment;
 import com.seltazo.view.impl.PhoneListingActivity;
@@ -95,10 +93,6 @@ public class MapSearchTest {
 
     @Before
     public void setUp() {
-        // A new process has no criteria yet and taps enabled (Robolectric keeps statics between tests).
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        ReflectionHelpers.setStaticField(SearchCriteriaManager.class, "ourInstance",
-                ReflectionHelpers.callConstructor(SearchCriteriaManager.class));
         Device.startSearchService();
     }
 

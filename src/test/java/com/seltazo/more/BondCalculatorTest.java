@@ -90,7 +90,7 @@ public class BondCalculatorTest {
         assertNull(error(calculator, R.id.bond_calculator_years_text_input_layout));
 
         // Leaving keeps the last valid entries; the calculator opens with them again.
-        MoreMenu.leave(calculator);
+        Device.leave(calculator);
         Activity again = MoreMenu.open(search, R.id.navigation_extended_bond_calculator);
         assertEquals("900000", text(again, R.id.bond_calculator_purchase_amount_edit_text));
         assertEquals("100000", text(again, R.id.bond_calculator_deposit_edit_text));

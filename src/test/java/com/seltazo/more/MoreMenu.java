@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.seltazo.R;
 import com.seltazo.component.navigationbar.P24BottomNavigationBar;
@@ -45,26 +43,9 @@ final class MoreMenu {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
     }
 
-    /** The user leaves the screen (back): it finishes, pauses and stops. */
-    static void leave(Activity screen) {
-        screen.finish();
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
-        InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
-    }
-
     /** The text with the grouping of its digits taken out ("R 12 386" and "R 12,386" both give "R 12386"). */
     static String ungrouped(String text) {
         return text.replaceAll("(\\d)[ ,\u00a0](?=\\d)", "$1");
-    }
-
-    /**
-     * A tap on the view, between frames: the frames due run before and after it (the app's click
-     * listeners take one tap per frame).
-     */
-    static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Activity screen, int viewId) {

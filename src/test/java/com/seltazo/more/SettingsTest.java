@@ -66,12 +66,12 @@ public class SettingsTest {
         Activity settings = MoreMenu.open(mSearch, R.id.navigation_extended_settings);
         assertTrue(settings instanceof SettingsActivity);
 
-        MoreMenu.click(settings.findViewById(R.id.settings_clear_saved_searches));
+        Device.tap(settings.findViewById(R.id.settings_clear_saved_searches));
         assertTrue(searches.fetchSavedSearches().isEmpty());
         assertEquals(1, searches.fetchRecentSearches(null).size());
         assertEquals("Saved searches cleared", ShadowToast.getTextOfLatestToast());
 
-        MoreMenu.click(settings.findViewById(R.id.settings_clear_recent_searches));
+        Device.tap(settings.findViewById(R.id.settings_clear_recent_searches));
         assertTrue(searches.fetchRecentSearches(null).isEmpty());
         assertEquals("Recent searches cleared", ShadowToast.getTextOfLatestToast());
     }
@@ -87,8 +87,8 @@ public class SettingsTest {
         assertTrue(alerts.isShown() && alerts.isChecked());
         assertTrue(all.isShown() && !all.isChecked());
 
-        MoreMenu.click(alerts);
-        MoreMenu.click(all);
+        Device.tap(alerts);
+        Device.tap(all);
 
         assertFalse(user.getAlertNotificationsSetting());
         assertTrue(user.getAllNotificationsSetting());
@@ -97,7 +97,7 @@ public class SettingsTest {
     @Test
     public void aboutShowsTheVersionWhoseLongPressOpensTheDeveloperTools() {
         final FragmentActivity settings = (FragmentActivity) MoreMenu.open(mSearch, R.id.navigation_extended_settings);
-        MoreMenu.click(settings.findViewById(R.id.settings_about));
+        Device.tap(settings.findViewById(R.id.settings_about));
         Device.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

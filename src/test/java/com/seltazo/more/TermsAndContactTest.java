@@ -66,7 +66,7 @@ public class TermsAndContactTest {
                 return signIn.findViewById(R.id.auth_terms_and_conditions) != null;
             }
         }, 5000);
-        MoreMenu.click(signIn.findViewById(R.id.auth_terms_and_conditions));
+        Device.tap(signIn.findViewById(R.id.auth_terms_and_conditions));
         Activity terms = Device.next(signIn);
 
         assertTrue(terms instanceof TermsAndConditionsActivity);

@@ -84,7 +84,7 @@ public class WebReferenceSearchTest {
     public void anEmptyReferenceIsNotSearched() {
         Activity byReference = openSearchByReference();
 
-        MoreMenu.click(byReference.findViewById(R.id.web_reference_search_submit));
+        Device.tap(byReference.findViewById(R.id.web_reference_search_submit));
 
         TextInputLayout layout = (TextInputLayout) byReference.findViewById(R.id.web_reference_search_input_layout);
         assertEquals("Please enter a reference number", layout.getError().toString());
@@ -98,13 +98,13 @@ public class WebReferenceSearchTest {
         // 1 850 000 over 20 years at the prime rate of 11.75 %
         waitForText(listing, R.id.listing_bond_cost_value, "R 20049 per month");
 
-        MoreMenu.click(listing.findViewById(R.id.listing_bond_cost_button));
+        Device.tap(listing.findViewById(R.id.listing_bond_cost_button));
         Activity calculator = Device.next(listing);
 
         assertTrue(calculator instanceof BondCalculatorActivity);
         assertEquals("1850000", text(calculator, R.id.bond_calculator_purchase_amount_edit_text));
         ((EditText) calculator.findViewById(R.id.bond_calculator_deposit_edit_text)).setText("850000");
-        MoreMenu.leave(calculator);
+        Device.leave(calculator);
 
         // 1 000 000 over 20 years at 11.75 %
         waitForText(listing, R.id.listing_bond_cost_value, "R 10837 per month");
@@ -118,7 +118,7 @@ public class WebReferenceSearchTest {
 
     private static void search(Activity byReference, String reference) {
         ((EditText) byReference.findViewById(R.id.web_reference_search_input)).setText(reference);
-        MoreMenu.click(byReference.findViewById(R.id.web_reference_search_submit));
+        Device.tap(byReference.findViewById(R.id.web_reference_search_submit));
     }
 
     private static Activity nextScreen(final Activity from) {

@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.seltazo.R;
@@ -44,7 +43,6 @@ import com.seltazo.view.impl.search.DevelopmentsSearchFragment;
 import com.seltazo.view.impl.search.ForSaleSearchFragment;
 import com.seltazo.view.impl.search.ToRentSearchFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +50,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,14 +79,6 @@ public class SearchResultsTest {
 
     @Before
     public void setUp() {
-        // A new process: taps enabled, no criteria yet and an event bus with no subscribers.
-        // (Robolectric keeps statics between tests, and the screens of a test are never stopped.)
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        ReflectionHelpers.setStaticField(SearchCriteriaManager.class, "ourInstance",
-                ReflectionHelpers.callConstructor(SearchCriteriaManager.class));
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-        // A phone is in touch mode, so no tile holds the focus (and pulls the list back to it).
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Device.startSearchService();
         search = Device.sync();
     }

@@ -1,15 +1,14 @@
 package com.seltazo.saved;
 
 import static com.seltazo.saved.SavedScreens.count;
-import static com.seltazo.saved.SavedScreens.find;
-import static com.seltazo.saved.SavedScreens.freshProcess;
+import static com.seltazo.testing.Device.find;
 import static com.seltazo.saved.SavedScreens.holderAt;
 import static com.seltazo.saved.SavedScreens.openSavedTab;
 import static com.seltazo.saved.SavedScreens.openTab;
 import static com.seltazo.saved.SavedScreens.root;
 import static com.seltazo.saved.SavedScreens.saleSearchIn;
-import static com.seltazo.saved.SavedScreens.tap;
-import static com.seltazo.saved.SavedScreens.text;
+import static com.seltazo.testing.Device.tap;
+import static com.seltazo.testing.Device.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -57,7 +56,6 @@ public class SavedPropertiesTest {
 
     @Before
     public void setUp() {
-        freshProcess();
         Device.startSearchService();
         search = Device.sync();
     }

@@ -1,14 +1,13 @@
 package com.seltazo.saved;
 
 import static com.seltazo.saved.SavedScreens.count;
-import static com.seltazo.saved.SavedScreens.find;
-import static com.seltazo.saved.SavedScreens.freshProcess;
+import static com.seltazo.testing.Device.find;
 import static com.seltazo.saved.SavedScreens.holderAt;
 import static com.seltazo.saved.SavedScreens.openSavedTab;
 import static com.seltazo.saved.SavedScreens.root;
 import static com.seltazo.saved.SavedScreens.saleSearchIn;
-import static com.seltazo.saved.SavedScreens.tap;
-import static com.seltazo.saved.SavedScreens.text;
+import static com.seltazo.testing.Device.tap;
+import static com.seltazo.testing.Device.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +50,6 @@ public class SavedSearchesTest {
 
     @Before
     public void setUp() {
-        freshProcess();
         Device.startSearchService();
         search = Device.sync();
     }

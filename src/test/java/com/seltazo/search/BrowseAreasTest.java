@@ -3,9 +3,8 @@ package com.seltazo.search;
 import static com.seltazo.search.SearchScreens.areaBox;
 import static com.seltazo.search.SearchScreens.areaList;
 import static com.seltazo.search.SearchScreens.chips;
-import static com.seltazo.search.SearchScreens.freshProcess;
-import static com.seltazo.search.SearchScreens.open;
-import static com.seltazo.search.SearchScreens.returnTo;
+import static com.seltazo.testing.Device.open;
+import static com.seltazo.testing.Device.returnTo;
 import static com.seltazo.search.SearchScreens.rows;
 import static com.seltazo.search.SearchScreens.tab;
 import static com.seltazo.search.SearchScreens.tapRow;
@@ -51,7 +50,6 @@ public class BrowseAreasTest {
 
     @Before
     public void setUp() {
-        freshProcess();
         Device.startSearchService();
         search = Device.sync();
     }

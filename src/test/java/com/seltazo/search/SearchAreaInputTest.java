@@ -3,17 +3,16 @@ package com.seltazo.search;
 import static com.seltazo.search.SearchScreens.areaBox;
 import static com.seltazo.search.SearchScreens.areaList;
 import static com.seltazo.search.SearchScreens.chips;
-import static com.seltazo.search.SearchScreens.find;
-import static com.seltazo.search.SearchScreens.freshProcess;
+import static com.seltazo.testing.Device.find;
 import static com.seltazo.search.SearchScreens.offerNames;
 import static com.seltazo.search.SearchScreens.offers;
-import static com.seltazo.search.SearchScreens.open;
+import static com.seltazo.testing.Device.open;
 import static com.seltazo.search.SearchScreens.pickArea;
-import static com.seltazo.search.SearchScreens.returnTo;
+import static com.seltazo.testing.Device.returnTo;
 import static com.seltazo.search.SearchScreens.rows;
 import static com.seltazo.search.SearchScreens.tab;
 import static com.seltazo.search.SearchScreens.tapRow;
-import static com.seltazo.search.SearchScreens.text;
+import static com.seltazo.testing.Device.text;
 import static com.seltazo.search.SearchScreens.typeAndDone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -65,7 +64,6 @@ public class SearchAreaInputTest {
 
     @Before
     public void setUp() {
-        freshProcess();
         Device.startSearchService();
         search = Device.sync();
     }

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListPopupWindow;
 import android.widget.ListView;
@@ -16,18 +14,14 @@ import android.widget.TextView;
 
 import com.seltazo.R;
 import com.seltazo.component.TokenAutoComplete.AreaCompletionView;
-import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.testing.Device;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.shadows.ShadowListPopupWindow;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the search-job tests do on the screens: find a tab's views as the user sees them, type in
@@ -36,56 +30,6 @@ import org.robolectric.util.ReflectionHelpers;
 final class SearchScreens {
 
     private SearchScreens() {
-    }
-
-    /**
-     * Each test is a fresh start of the app, but Robolectric's sandbox keeps the static state a new
-     * process would not have: butterknife's tap debouncing (shut by a test that ended on a tap) and
-     * the search criteria singleton.
-     */
-    static void freshProcess() {
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        ReflectionHelpers.setStaticField(SearchCriteriaManager.class, "ourInstance",
-                ReflectionHelpers.callConstructor(SearchCriteriaManager.class));
-    }
-
-    /**
-     * Opens the screen the app started from this one, as the device does: this one is paused and
-     * stopped under it. (The device helper leaves the screen below resumed.)
-     */
-    static Activity open(Activity from) {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(from);
-        instrumentation.callActivityOnStop(from);
-        return Device.next(from);
-    }
-
-    /** Brings back a screen left with open once the one above it has finished, as the device does. */
-    static void returnTo(Activity below) {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnRestart(below);
-        instrumentation.callActivityOnStart(below);
-        instrumentation.callActivityOnResume(below);
-        Device.waitFor(() -> true, 100);
-    }
-
-    /** The views of the given type under root, in layout order. */
-    static <T extends View> List<T> find(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        collect(root, type, found);
-        return found;
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), type, found);
-            }
-        }
     }
 
     /** The page of the search screen's pager that shows the given tab fragment. */
@@ -107,7 +51,7 @@ final class SearchScreens {
     /** The names on the area chips of the box, in order. */
     static List<String> chips(AreaCompletionView box) {
         List<String> names = new ArrayList<>();
-        for (TextView text : find(box, TextView.class)) {
+        for (TextView text : Device.find(box, TextView.class)) {
             if (text.getId() == R.id.area_selection_item_text) {
                 names.add(text.getText().toString());
             }
@@ -148,13 +92,9 @@ final class SearchScreens {
         box.getEditText().onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The area list of the browse screen once it shows the given title and some rows. */
     static ListView areaList(Activity browse, String title) {
-        Device.waitFor(() -> title.equals(text(browse.getWindow().getDecorView(), R.id.barrtitle))
+        Device.waitFor(() -> title.equals(Device.text(browse.getWindow().getDecorView(), R.id.barrtitle))
                 && browse.findViewById(android.R.id.list) != null
                 && ((ListView) browse.findViewById(android.R.id.list)).getChildCount() > 0, 15000);
         return (ListView) browse.findViewById(android.R.id.list);
@@ -164,7 +104,7 @@ final class SearchScreens {
     static View tapRow(ListView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (text(row, R.id.area_name).startsWith(name)) {
+            if (Device.text(row, R.id.area_name).startsWith(name)) {
                 list.performItemClick(row, i, list.getItemIdAtPosition(i));
                 return row;
             }
@@ -177,7 +117,7 @@ final class SearchScreens {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            rows.add((text(row, R.id.area_name) + text(row, R.id.area_additional_information) + " " + text(row, R.id.suggestion_count)).trim());
+            rows.add((Device.text(row, R.id.area_name) + Device.text(row, R.id.area_additional_information) + " " + Device.text(row, R.id.suggestion_count)).trim());
         }
         return rows;
     }

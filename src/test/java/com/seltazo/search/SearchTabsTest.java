@@ -1,7 +1,6 @@
 package com.seltazo.search;
 
-import static com.seltazo.search.SearchScreens.freshProcess;
-import static com.seltazo.search.SearchScreens.open;
+import static com.seltazo.testing.Device.open;
 import static com.seltazo.search.SearchScreens.pickArea;
 import static com.seltazo.search.SearchScreens.tab;
 import static org.junit.Assert.assertEquals;
@@ -52,7 +51,6 @@ public class SearchTabsTest {
 
     @Before
     public void setUp() {
-        freshProcess();
         Device.startSearchService();
         search = Device.sync();
     }

@@ -10,14 +10,31 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.seltazo.core.AppConfig;
+import com.seltazo.core.authentication.CredentialsManager;
+import com.seltazo.core.managers.FavouritedListingManager;
+import com.seltazo.core.managers.SessionManager;
+import com.seltazo.core.managers.ViewedListingManager;
+import com.seltazo.core.utilities.PagerManager;
+import com.seltazo.core.utilities.SearchCriteriaManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import standin.searchservice.SearchServiceStandIn;
 
@@ -31,8 +48,23 @@ public final class Device {
     private Device() {
     }
 
-    /** Starts a fresh search-service stand-in where the app's SERVICE_HOST_KEY setting points. */
+    /**
+     * A test starts as a freshly started device: a new process of the app, and a fresh search-service stand-in
+     * where the app's SERVICE_HOST_KEY setting points. (Robolectric creates the app anew for each test but keeps
+     * the statics of the JVM, which a new process would not have: the app's singletons, butterknife's tap
+     * debouncing, the default event bus; and a phone is in touch mode.)
+     */
     public static SearchServiceStandIn startSearchService() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(SearchCriteriaManager.class, "ourInstance",
+                ReflectionHelpers.callConstructor(SearchCriteriaManager.class));
+        ReflectionHelpers.setStaticField(SessionManager.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(CredentialsManager.class, "mCredentials", null);
+        ReflectionHelpers.setStaticField(FavouritedListingManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(ViewedListingManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(PagerManager.class, "mPagerManager", null);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         String host = AppConfig.getInstance().getServiceHost();
         SearchServiceStandIn.stop();
         return SearchServiceStandIn.start(Integer.parseInt(host.substring(host.lastIndexOf(':') + 1)));
@@ -61,6 +93,58 @@ public final class Device {
             return null;
         }
         return start(intent);
+    }
+
+    /** Opens the activity that `from` started, as the device does: `from` is paused and stopped under it. */
+    public static Activity open(Activity from) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(from);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(from);
+        return next(from);
+    }
+
+    /** Brings back a screen left with open, once the one above it has finished. */
+    public static void returnTo(Activity below) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(below);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(below);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user leaves the screen (back): it finishes, pauses and stops. */
+    public static void leave(Activity screen) {
+        screen.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+    }
+
+    /** A tap on the view, between frames: what the main looper has due runs before and after it. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text the TextView with this id under root shows. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The views of the given type under root, in layout order. */
+    public static <T extends View> List<T> find(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(root, type, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
     }
 
     /** Runs the services the app started (ServiceWorker is an IntentService), as Android does. */
