@@ -63,7 +63,7 @@ public class AccountsTest {
 
     @After
     public void tearDown() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     // ---- job 29: sign in with e-mail then password ----

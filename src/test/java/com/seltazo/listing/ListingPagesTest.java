@@ -77,7 +77,7 @@ public class ListingPagesTest {
 
     @After
     public void tearDown() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

@@ -81,6 +81,7 @@ import java.util.Set;
 
 import standin.searchservice.SearchServiceStandIn;
 
+
 /**
  * The map search (job 13) and its info windows (job 14), from the Map tab of the bottom bar: the search
  * screen reached at start, a search for an area as the search screen makes it, the results, then the
@@ -98,8 +99,7 @@ public class MapSearchTest {
 
     @After
     public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
-        SearchServiceStandIn.stop();
+        Device.shutDown();
         // The screens of a test are never stopped, so they would still take the next test's bus
         // events: the next test gets a bus of its own.
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);

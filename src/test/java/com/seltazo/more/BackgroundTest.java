@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import standin.searchservice.SearchServiceStandIn;
 
 /**
  * What reaches the app from outside its screens: an opened push notification (OneSignal stand-in),
@@ -53,7 +52,7 @@ public class BackgroundTest {
 
     @After
     public void stopService() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

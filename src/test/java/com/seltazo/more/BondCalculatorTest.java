@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Callable;
 
-import standin.searchservice.SearchServiceStandIn;
 
 /**
  * The bond calculator, over the bond data the start-up sync stored from the search service
@@ -39,7 +38,7 @@ public class BondCalculatorTest {
 
     @After
     public void stopService() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

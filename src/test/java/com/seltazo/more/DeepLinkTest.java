@@ -49,7 +49,7 @@ public class DeepLinkTest {
 
     @After
     public void stopService() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
-import standin.searchservice.SearchServiceStandIn;
 
 /**
  * Settings (More menu): notification switches, clearing searches, and About with the developer
@@ -52,7 +51,7 @@ public class SettingsTest {
 
     @After
     public void stopService() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

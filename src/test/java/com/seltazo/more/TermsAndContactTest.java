@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.concurrent.Callable;
 
-import standin.searchservice.SearchServiceStandIn;
 
 /**
  * Contact us (More menu) and the terms and conditions page (sign-in screen). The terms page is the
@@ -40,7 +39,7 @@ public class TermsAndContactTest {
 
     @After
     public void stopService() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

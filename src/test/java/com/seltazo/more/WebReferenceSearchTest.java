@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.Callable;
 
-import standin.searchservice.SearchServiceStandIn;
 
 /**
  * Search by reference (More menu): the stand-in's listings carry source references
@@ -44,7 +43,7 @@ public class WebReferenceSearchTest {
 
     @After
     public void stopService() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

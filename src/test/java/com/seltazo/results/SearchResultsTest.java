@@ -58,7 +58,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import standin.searchservice.SearchServiceStandIn;
 
 /**
  * Jobs 10-12, 44 and the saving of job 27: the results screen as the search tab opens it, its
@@ -85,7 +84,7 @@ public class SearchResultsTest {
 
     @After
     public void tearDown() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

@@ -62,7 +62,7 @@ public class SavedPropertiesTest {
 
     @After
     public void tearDown() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.searchservice.SearchServiceStandIn;
 
 /**
  * Job 27 on the Saved screen's SEARCHES tab: recent searches offered for saving, saved searches run
@@ -56,7 +55,7 @@ public class SavedSearchesTest {
 
     @After
     public void tearDown() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.searchservice.SearchServiceStandIn;
 
 /**
  * Job 8: the "Browse areas" button of the sale and rent tabs opens the browse screen at the
@@ -56,7 +55,7 @@ public class BrowseAreasTest {
 
     @After
     public void tearDown() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

@@ -50,7 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.searchservice.SearchServiceStandIn;
 
 /**
  * Jobs 4, 6, 7 and 9 on the Search tab: area chips from the service's autocomplete, the search
@@ -70,7 +69,7 @@ public class SearchAreaInputTest {
 
     @After
     public void tearDown() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.searchservice.SearchServiceStandIn;
 
 /**
  * Jobs 4 to 6: the search screen's tabs, the one last chosen opened again, and the tab's
@@ -57,7 +56,7 @@ public class SearchTabsTest {
 
     @After
     public void tearDown() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.bumptech.glide.Glide;
+
 import com.seltazo.core.AppConfig;
 import com.seltazo.core.authentication.CredentialsManager;
 import com.seltazo.core.managers.FavouritedListingManager;
@@ -27,6 +29,7 @@ import com.seltazo.core.utilities.SearchCriteriaManager;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -45,6 +48,9 @@ import standin.searchservice.SearchServiceStandIn;
  */
 public final class Device {
 
+    /** The screens the app opened in this test, to be closed when the device switches off. */
+    private static final List<ActivityController<? extends Activity>> sScreens = new ArrayList<>();
+
     private Device() {
     }
 
@@ -52,7 +58,7 @@ public final class Device {
      * A test starts as a freshly started device: a new process of the app, and a fresh search-service stand-in
      * where the app's SERVICE_HOST_KEY setting points. (Robolectric creates the app anew for each test but keeps
      * the statics of the JVM, which a new process would not have: the app's singletons, butterknife's tap
-     * debouncing, the default event bus; and a phone is in touch mode.)
+     * debouncing, the default event bus, Glide; and a phone is in touch mode.)
      */
     public static SearchServiceStandIn startSearchService() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
@@ -64,10 +70,26 @@ public final class Device {
         ReflectionHelpers.setStaticField(FavouritedListingManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(ViewedListingManager.class, "mInstance", null);
         ReflectionHelpers.setStaticField(PagerManager.class, "mPagerManager", null);
+        ReflectionHelpers.setStaticField(Glide.class, "glide", null);
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         String host = AppConfig.getInstance().getServiceHost();
         SearchServiceStandIn.stop();
         return SearchServiceStandIn.start(Integer.parseInt(host.substring(host.lastIndexOf(':') + 1)));
+    }
+
+    /**
+     * The device switches off at the end of a test: the screens the app opened are destroyed, what the main
+     * looper has due runs (so nothing of this test runs in the next one), and the search-service stand-in stops.
+     */
+    public static void shutDown() {
+        for (int i = sScreens.size() - 1; i >= 0; i--) {
+            if (!sScreens.get(i).get().isDestroyed()) {
+                sScreens.get(i).destroy();
+            }
+        }
+        sScreens.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchServiceStandIn.stop();
     }
 
     /** Launches the app as the home screen does: the activity the package manager resolves for the launch intent. */
@@ -199,7 +221,9 @@ public final class Device {
     private static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            sScreens.add(screen);
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

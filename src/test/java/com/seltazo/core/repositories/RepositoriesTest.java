@@ -23,7 +23,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import standin.searchservice.SearchServiceStandIn;
 
 /** The repositories as the app creates them, against the search-service stand-in and the local store. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,7 @@ public class RepositoriesTest {
 
     @After
     public void stopService() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test

@@ -38,7 +38,7 @@ public class SearchServiceManagerTest {
 
     @After
     public void stopService() {
-        SearchServiceStandIn.stop();
+        Device.shutDown();
     }
 
     @Test
