@@ -41,9 +41,6 @@ public class SavedPropertiesPresenterImpl extends BasePresenterImpl<ISavedProper
         // Registered in onStart and unregistered in onStop, so events are delivered only while
         // started. Registering twice without a stop in between would be an error.
         EventBus.getDefault().register(this);
-
-        // Refreshes on every start, so returning to the screen reloads the list.
-        refreshFavourites();
     }
 
     @Override

@@ -33,8 +33,17 @@ public class PresenterLoader<T extends BasePresenter> extends Loader<T> {
 
     @Override
     protected void onForceLoad() {
-        mPresenter = mFactory.create();
-        deliverResult(mPresenter);
+        deliverResult(getPresenter());
+    }
+
+    /**
+     * The presenter this loader keeps, created with the factory the first time it is asked for.
+     */
+    public T getPresenter() {
+        if (mPresenter == null) {
+            mPresenter = mFactory.create();
+        }
+        return mPresenter;
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.seltazo.presenter.BasePresenter;
 import com.seltazo.presenter.loader.PresenterFactory;
 import com.seltazo.presenter.loader.PresenterLoader;
 
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The fragment counterpart of BasePresenterActivity: the presenter is kept by a PresenterLoader,
@@ -26,11 +25,6 @@ public abstract class BaseFragment<P extends BasePresenter<V>, V> extends Fragme
 
   private static final int LOADER_ID = 0;
 
-  /**
-   * Set when onStart runs before the loader has delivered the presenter; the deferred start then
-   * runs once, from onLoadFinished.
-   */
-  private final AtomicBoolean mNeedToCallStart = new AtomicBoolean(false);
   private boolean mFirstStart;
 
   /**
@@ -52,14 +46,17 @@ public abstract class BaseFragment<P extends BasePresenter<V>, V> extends Fragme
     getLoaderManager().initLoader(LOADER_ID, null, this);
   }
 
+  /**
+   * The presenter is there when onStart returns, as the fragments expect: the support library's
+   * loader delivers it only after onStart, so on a first start it is taken from the loader here.
+   */
   @Override
   public void onStart() {
     super.onStart();
     if (mPresenter == null) {
-      mNeedToCallStart.set(true);
-    } else {
-      doStart();
+      mPresenter = ((PresenterLoader<P>) getLoaderManager().<P>getLoader(LOADER_ID)).getPresenter();
     }
+    doStart();
   }
 
   @Override
@@ -95,9 +92,6 @@ public abstract class BaseFragment<P extends BasePresenter<V>, V> extends Fragme
   @Override
   public final void onLoadFinished(Loader<P> loader, P presenter) {
     mPresenter = presenter;
-    if (mNeedToCallStart.compareAndSet(true, false)) {
-      doStart();
-    }
   }
 
   @Override

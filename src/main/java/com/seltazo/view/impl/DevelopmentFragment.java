@@ -324,12 +324,9 @@ public class DevelopmentFragment extends BaseFragment<IDevelopmentPresenter, IDe
     @Override
     public void onStart() {
         super.onStart();
-        // Starting the indexing action calls the presenter, which the loader may deliver only
-        // after onStart; then there is no action to start (or end).
-        Action action = getListingViewAction();
-        if (action != null) {
-            FirebaseUserActions.getInstance().start(action);
-        }
+        // Starting the indexing action calls the presenter, so mPresenter must already be set by
+        // onStart; unlike the click handlers, this path has no null check.
+        FirebaseUserActions.getInstance().start(getListingViewAction());
     }
 
     // Stops the page for indexing.
@@ -338,17 +335,14 @@ public class DevelopmentFragment extends BaseFragment<IDevelopmentPresenter, IDe
         super.onStop();
         // end must receive an action built from the same title and URL as the one passed to start
         // so the two calls match.
-        Action action = getListingViewAction();
-        if (action != null) {
-            FirebaseUserActions.getInstance().end(action);
-        }
+        FirebaseUserActions.getInstance().end(getListingViewAction());
     }
 
     // Builds the view action used for app indexing.
     private Action getListingViewAction() {
         // Title and URL come from the presenter each time, so start and end match only if the
         // presenter's values do not change while the fragment is started.
-        return mPresenter != null ? Actions.newView(mPresenter.getTitleString(), mPresenter.getURL()) : null;
+        return Actions.newView(mPresenter.getTitleString(), mPresenter.getURL());
     }
 
     /**

@@ -129,8 +129,11 @@ public class SavedPropertiesFragment extends BaseFragment<ISavedPropertiesPresen
   public void onStart() {
     super.onStart();
 
-    // The list is refreshed by the presenter's onStart: on a first start the presenter only
-    // arrives after this method, when the loader has delivered it.
+    if (mPresenter != null) {
+      // Refreshes on every start, so returning to the screen reloads the list.
+      mPresenter.refreshFavourites();
+    }
+
   }
 
   @Override
