@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.seltazo.testing.Device.tap;
 
 import android.app.Activity;
 import android.content.Context;
@@ -180,7 +181,7 @@ public class ListingPagesTest {
         PhoneListingActivity page = openByNumber("1000001");
         Fragment listing = waitForContent(page, ListingFragment.class);
         View bar = page.findViewById(R.id.listing_bottom_contact_bar);
-        assertEquals("Call agent", text(bar, R.id.listing_contact_bottom_call_button));
+        assertEquals("Call agent", Device.text(bar, R.id.listing_contact_bottom_call_button));
 
         tap(bar.findViewById(R.id.listing_contact_bottom_call_button));
         Intent dial = nextStarted();
@@ -188,7 +189,7 @@ public class ListingPagesTest {
         assertEquals("tel:011 555 0301", dial.getData().toString());
 
         View agent = ((ViewGroup) listing.getView().findViewById(R.id.listing_contacts_container)).getChildAt(0);
-        assertEquals("Emma Fields", text(agent, R.id.listing_contact_person_name));
+        assertEquals("Emma Fields", Device.text(agent, R.id.listing_contact_person_name));
         tap(agent.findViewById(R.id.listing_contact_person_send_email_button));
         Intent email = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("emma.fields@summit.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
@@ -215,7 +216,7 @@ public class ListingPagesTest {
         View agent = ((ViewGroup) listing.getView().findViewById(R.id.listing_contacts_container)).getChildAt(0);
         tap(agent.findViewById(R.id.listing_contact_person_view_number_button));
         assertEquals(View.VISIBLE, agent.findViewById(R.id.listing_contact_person_view_number).getVisibility());
-        assertEquals("011 555 0301", text(agent, R.id.listing_contact_person_view_number));
+        assertEquals("011 555 0301", Device.text(agent, R.id.listing_contact_person_view_number));
         assertEquals(View.GONE, agent.findViewById(R.id.listing_contact_person_view_number_button).getVisibility());
         Device.waitFor(() -> SearchServiceStandIn.leads().size() == 1, 20000);
         assertEquals("ViewAgentTel", SearchServiceStandIn.leads().get(0).get("leadType"));
@@ -359,7 +360,7 @@ public class ListingPagesTest {
         assertTrue(viewer instanceof ImageViewerActivity);
         assertEquals("Front view", ((AppCompatActivity) viewer).getSupportActionBar().getTitle().toString());
         tap(viewer.findViewById(R.id.image_pager_next_button));
-        assertEquals("2 / 4", text(viewer.getWindow().getDecorView(), R.id.image_pager_index));
+        assertEquals("2 / 4", Device.text(viewer.getWindow().getDecorView(), R.id.image_pager_index));
         assertEquals("Living area", ((AppCompatActivity) viewer).getSupportActionBar().getTitle().toString());
     }
 
@@ -371,7 +372,7 @@ public class ListingPagesTest {
 
         tap(videos.findViewById(R.id.virtual_tour_heading));
         assertEquals(View.VISIBLE, videos.findViewById(R.id.virtual_tour_content).getVisibility());
-        Device.waitFor(() -> text(videos, R.id.virtual_tour_youtube_fragment).equals("YouTube video sL1de001"), 5000);
+        Device.waitFor(() -> Device.text(videos, R.id.virtual_tour_youtube_fragment).equals("YouTube video sL1de001"), 5000);
 
         Fragment noVideos = waitForContent(openByNumber("1000001"), ListingFragment.class);
         assertEquals(View.GONE, noVideos.getView().findViewById(R.id.youtube_videos_layout).getVisibility());
@@ -385,7 +386,7 @@ public class ListingPagesTest {
         tap(listing.getView().findViewById(R.id.listing_map_button));
         FragmentActivity location = (FragmentActivity) Device.next(page);
         assertTrue(location instanceof LocationActivity);
-        assertEquals("97 Willow Close, Greenside", text(location.getWindow().getDecorView(), R.id.location_address));
+        assertEquals("97 Willow Close, Greenside", Device.text(location.getWindow().getDecorView(), R.id.location_address));
 
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) location.getSupportFragmentManager().findFragmentById(R.id.location_map)).getMapAsync(m -> map[0] = m);
@@ -442,12 +443,6 @@ public class ListingPagesTest {
         ((Toolbar) page.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
     }
 
-    /** Taps the view; the frame after the tap runs before the next step, as on a device. */
-    private static void tap(View view) {
-        view.performClick();
-        Device.waitFor(() -> true, 1000);
-    }
-
     private static void type(Fragment fragment, int id, String text) {
         ((TextView) fragment.getView().findViewById(id)).setText(text);
     }
@@ -488,11 +483,7 @@ public class ListingPagesTest {
     }
 
     private static String text(Fragment fragment, int id) {
-        return text(fragment.getView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return Device.text(fragment.getView(), id);
     }
 
     /** The tile at the position, scrolling the list to it as a user would. */

@@ -140,7 +140,7 @@ public class MapSearchTest {
         assertEquals("Greenside", text(map, R.id.info_window_suburb_name));
         assertEquals("3", text(map, R.id.info_window_beds_amount));
 
-        click(tileOf(map.findViewById(R.id.info_window_price)));
+        Device.tap(tileOf(map.findViewById(R.id.info_window_price)));
         Activity listing = Device.next(map);
         assertTrue(String.valueOf(listing), listing instanceof PhoneListingActivity);
         assertEquals("1000001", listing.getIntent().getStringExtra(PhoneListingActivity.INTENT_EXTRA_LISTING_NUMBER));
@@ -161,7 +161,7 @@ public class MapSearchTest {
         assertEquals("2 properties", text(map, R.id.listing_result_tile_grouping_label));
         assertEquals(Arrays.asList("R 2 675 000", "R 2 675 000"), prices(map));
 
-        click(tileOf(rows(map).get(1)));
+        Device.tap(tileOf(rows(map).get(1)));
         Activity listing = Device.next(map);
         assertTrue(String.valueOf(listing), listing instanceof PhoneListingActivity);
         assertEquals("1000019", listing.getIntent().getStringExtra(PhoneListingActivity.INTENT_EXTRA_LISTING_NUMBER));
@@ -184,7 +184,7 @@ public class MapSearchTest {
         assertTrue(rows > 1);
         assertEquals(rows + " properties", text(map, R.id.listing_result_tile_grouping_label));
 
-        click(map.findViewById(R.id.info_window_close));
+        Device.tap(map.findViewById(R.id.info_window_close));
         Device.waitFor(() -> !shown(map, R.id.listing_result_tile_grouping_label), 5000);
     }
 
@@ -208,7 +208,7 @@ public class MapSearchTest {
         LatLngBounds inView = googleMap(map).getProjection().getVisibleRegion().latLngBounds;
 
         // The suburbs with pins in view are the areas "view all" searches.
-        click(map.findViewById(R.id.map_view_all_button));
+        Device.tap(map.findViewById(R.id.map_view_all_button));
         Activity results = Device.next(map);
         assertTrue(String.valueOf(results), results instanceof PhoneSearchResultsActivity);
         List<String> suburbs = suburbsOfSaleListingsIn(inView);
@@ -249,14 +249,14 @@ public class MapSearchTest {
         Device.waitFor(() -> !drawnMarkers(map).isEmpty(), 10000);
 
         // Without the permission the button asks for it.
-        click(map.findViewById(R.id.map_current_location_action));
+        Device.tap(map.findViewById(R.id.map_current_location_action));
         assertEquals(197, shadowOf(map).getLastRequestedPermission().requestCode);
         allowLocation(map, -26.110, 28.050);
         Device.waitFor(() -> Math.abs(googleMap.getCameraPosition().target.latitude + 26.110) < 1e-6, 10000);
 
         zoomTo(googleMap, new LatLng(-26.145, 28.012), 14);
         Device.waitFor(() -> googleMap.getCameraPosition().zoom == 14f, 5000);
-        click(map.findViewById(R.id.map_current_location_action));
+        Device.tap(map.findViewById(R.id.map_current_location_action));
         Device.waitFor(() -> Math.abs(googleMap.getCameraPosition().target.latitude + 26.110) < 1e-6, 10000);
         assertEquals(28.050, googleMap.getCameraPosition().target.longitude, 1e-6);
         assertEquals(12.5f, googleMap.getCameraPosition().zoom, 0f);
@@ -303,9 +303,9 @@ public class MapSearchTest {
         Activity map = Device.next(search);
 
         // Nothing located yet, so no area is in view.
-        click(map.findViewById(R.id.map_view_all_button));
+        Device.tap(map.findViewById(R.id.map_view_all_button));
         assertEquals(App.str(R.string.map_no_areas_to_view), ShadowToast.getTextOfLatestToast());
-        click(map.findViewById(R.id.result_toolbar_filter_search));
+        Device.tap(map.findViewById(R.id.result_toolbar_filter_search));
         assertEquals("There are no valid search areas in view to apply filters to.", ShadowToast.getTextOfLatestToast());
         assertNull(Device.next(map));
         assertNull(((FragmentActivity) map).getSupportFragmentManager().findFragmentByTag("dialog"));
@@ -321,10 +321,10 @@ public class MapSearchTest {
                 && sameSet(drawnMarkers(map), screenPoints(googleMap, saleListingsIn(visible(googleMap)))), 10000);
 
         // Three bedrooms or more.
-        click(map.findViewById(R.id.result_toolbar_filter_search));
+        Device.tap(map.findViewById(R.id.result_toolbar_filter_search));
         Device.waitFor(() -> filters(map) != null, 5000);
-        click(filters(map).findViewById(R.id.bedrooms3));
-        click(((FilterDialogFragment) ((FragmentActivity) map).getSupportFragmentManager().findFragmentByTag("dialog"))
+        Device.tap(filters(map).findViewById(R.id.bedrooms3));
+        Device.tap(((FilterDialogFragment) ((FragmentActivity) map).getSupportFragmentManager().findFragmentByTag("dialog"))
                 .getView().findViewById(R.id.apply_filters_button));
 
         List<LatLng> kept = new ArrayList<>();
@@ -349,11 +349,11 @@ public class MapSearchTest {
         Device.waitFor(() -> pointsAt(tutorial, map.findViewById(R.id.result_toolbar_filter_search)), 5000);
         for (int control : new int[]{R.id.map_go_to, R.id.map_results_unmapped_properties, R.id.map_view_all_button,
                 R.id.map_current_location_action}) {
-            click(next);
+            Device.tap(next);
             Device.waitFor(() -> pointsAt(tutorial, map.findViewById(control)), 5000);
         }
         assertEquals("Close", next.getText().toString());
-        click(next);
+        Device.tap(next);
         Device.waitFor(() -> !tutorial.isShowing(), 5000);
 
         // The next time the map opens there is no tutorial.
@@ -413,12 +413,6 @@ public class MapSearchTest {
         up.recycle();
     }
 
-    /** The user taps the view (taps are apart in time: the main looper runs in between). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View tileOf(View view) {
         while (!(view instanceof MapListingTileView)) {
             view = (View) view.getParent();
@@ -433,7 +427,7 @@ public class MapSearchTest {
         while (!tab.hasOnClickListeners()) {
             tab = (View) tab.getParent();
         }
-        click(tab);
+        Device.tap(tab);
     }
 
     private static View find(View view, String text) {

@@ -136,7 +136,7 @@ public class SearchResultsTest {
 
         Device.waitFor(() -> count(list) == 1 && tileAt(list, 0) instanceof DevelopmentTileView, 20000);
         assertEquals("1 development", text(results, R.id.phone_search_results_result_count_label));
-        assertEquals("Greenside Gardens in Greenside", text(tileAt(list, 0), R.id.result_tile_description));
+        assertEquals("Greenside Gardens in Greenside", Device.text(tileAt(list, 0), R.id.result_tile_description));
     }
 
     @Test
@@ -163,7 +163,7 @@ public class SearchResultsTest {
         List<String> shown = listingNumbers(list);
         assertEquals(15, shown.size());
         for (int i = 0; i < count(list); i++) {
-            assertTrue(Integer.parseInt(text(tileAt(list, i), R.id.listing_result_tile_bedrooms_label)) >= 3);
+            assertTrue(Integer.parseInt(Device.text(tileAt(list, i), R.id.listing_result_tile_bedrooms_label)) >= 3);
         }
         // The toolbar's filter button counts the filter in use.
         assertEquals("1", text(results, R.id.result_toolbar_filter_count));
@@ -183,7 +183,7 @@ public class SearchResultsTest {
         assertEquals(R.id.bedrooms_any, ((RadioGroup) filters.findViewById(R.id.filter_bedrooms)).getCheckedRadioButtonId());
         assertFalse(((CompoundButton) filters.findViewById(R.id.filter_on_show)).isChecked());
         assertTrue(((CompoundButton) filters.findViewById(R.id.filter_search_type_sale)).isChecked());
-        assertEquals("For sale in Greenside", text(filters, R.id.area_summary_string));
+        assertEquals("For sale in Greenside", Device.text(filters, R.id.area_summary_string));
     }
 
     @Test
@@ -215,7 +215,7 @@ public class SearchResultsTest {
             grouped = groupedTile(list);
         }
         assertNotNull("a tile stands for the group", grouped);
-        assertEquals("Listed by 2 agencies", text(grouped, R.id.listing_result_tile_grouping_label));
+        assertEquals("Listed by 2 agencies", Device.text(grouped, R.id.listing_result_tile_grouping_label));
         grouped.performClick();
 
         Activity group = Device.next(results);
@@ -372,7 +372,7 @@ public class SearchResultsTest {
             list.scrollToPosition(n - 1);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(n - 1);
             return holder != null && holder.itemView instanceof PagerTileView
-                    && label.equals(text(holder.itemView, R.id.search_results_page_count_label));
+                    && label.equals(Device.text(holder.itemView, R.id.search_results_page_count_label));
         }, 20000);
     }
 
@@ -390,7 +390,4 @@ public class SearchResultsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }
