@@ -76,6 +76,19 @@ public class DeepLinkTest {
 
         assertTrue(listing instanceof PhoneListingActivity);
         waitForText(listing, R.id.listing_reference_number, "1000001");
+        assertNull(Device.back(listing)); // Back leaves the app, the link is not opened again
+    }
+
+    @Test
+    public void aToRentLinkOfAnotherPropertyTypeOpensItsResults() {
+        Activity results = openLink(SITE + "/apartments-to-rent/seapoint-heights/bayside/coast-province/2001");
+
+        assertTrue(results instanceof PhoneSearchResultsActivity);
+        SearchCriteria criteria = SearchCriteriaManager.getInstance().getSearchCriteria();
+        assertEquals(2, criteria.getSearchType());
+        assertEquals(2001, criteria.getSearchAreas().get(0).getAreaId());
+        assertEquals("Apartment", criteria.getPropertyTypes().get(0).getName());
+        waitForText(results, R.id.phone_search_results_result_count_label, "3 properties");
     }
 
     @Test
@@ -129,7 +142,7 @@ public class DeepLinkTest {
             @Override
             public Boolean call() {
                 Device.runStartedServices();
-                started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                started[0] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
                 return started[0] != null;
             }
         }, 30000);
@@ -137,6 +150,8 @@ public class DeepLinkTest {
         assertEquals(Intent.ACTION_VIEW, started[0].getAction());
         assertEquals(agencyLink, started[0].getDataString());
         assertNull(started[0].getComponent());
+        assertNull(Device.next(launcher)); // the browser, which takes the link there
+        assertTrue(launcher.isDestroyed()); // coming back from the browser does not hand the link on again
     }
 
     /** Launches the link into the app and returns the screen it is routed to. */

@@ -67,12 +67,19 @@ public class RunApp {
             } else {
                 add(Device.launch());
             }
-            settle();
-            show(0, first == 1 ? steps[0] : "start");
-            for (int i = first; i < steps.length; i++) {
-                play(steps[i]);
-                settle();
-                show(i + 1 - first, steps[i]);
+            for (int i = first - 1; i < steps.length; i++) {
+                if (i >= first) {
+                    play(steps[i]);
+                }
+                String step = i >= 0 ? steps[i] : "start";
+                if (!mScreens.isEmpty()) {
+                    settle();
+                }
+                if (mScreens.isEmpty()) {
+                    System.out.println(step + " -> the app is left");
+                    return;
+                }
+                show(i + 1 - first, step);
             }
         } finally {
             SearchServiceStandIn.stop();
@@ -82,10 +89,8 @@ public class RunApp {
     private void play(String step) throws InterruptedException {
         if (step.equals("back")) {
             Activity screen = current();
-            screen.onBackPressed();
-            if (screen.isFinishing()) {
-                Device.leave(screen);
-                Device.returnTo(current());
+            if (Device.back(screen) != screen) {
+                mScreens.remove(screen);
             }
         } else if (step.startsWith("type:")) {
             EditText box = null;
@@ -191,10 +196,15 @@ public class RunApp {
             }
             if (started != null && started.getComponent() != null) {
                 add(Device.open(current()));
+                mScreens.removeIf(Activity::isFinishing); // a no-history screen below it is gone
                 quiet = 0;
             } else if (started != null) {
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                Device.next(current());
+                mScreens.removeIf(Activity::isFinishing);
                 System.out.println("the app asks another app to " + started);
+                if (mScreens.isEmpty()) {
+                    return;
+                }
             }
         }
     }

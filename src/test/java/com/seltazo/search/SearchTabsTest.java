@@ -142,6 +142,23 @@ public class SearchTabsTest {
         assertEquals("Monthly", recorded.getRentalTypes().get(0).getName());
     }
 
+    @Test
+    public void aMinimumPriceAloneGoesIntoTheSearch() {
+        View sale = tab(search, ForSaleSearchFragment.class);
+        pickArea(sale, "Greens", "Greenside, Metro");
+        Spinner min = (Spinner) sale.findViewById(R.id.min_price_spinner);
+        for (int i = 0; i < min.getCount(); i++) {
+            if (min.getItemAtPosition(i).toString().replaceAll("\\D", "").equals("1000000")) {
+                min.setSelection(i); // picked while the maximum is still "Any"
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        sale.findViewById(R.id.forsale_search).performClick();
+        assertTrue(open(search) instanceof PhoneSearchResultsActivity);
+        SearchCriteria recorded = new GeneralRepository().fetchRecentSearches(SearchCriteria.SEARCH_TYPE_SALE).get(0);
+        assertEquals(1000000d, recorded.getPriceFrom(), 0);
+    }
+
     /** The spinner's text once laid out again. */
     private static String shown(Spinner spinner) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,6 +2,7 @@ package com.seltazo.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,6 +40,7 @@ public class LauncherTest {
 
         assertTrue(screen instanceof PhoneSearchActivity);
         assertFalse(new GeneralRepository().getPropertyTypes().isEmpty());
+        assertNull(Device.back(screen)); // Back leaves the app: no launcher below routes again
     }
 
     @Test

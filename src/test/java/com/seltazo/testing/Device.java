@@ -8,6 +8,8 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -108,13 +110,34 @@ public final class Device {
         return start(link);
     }
 
-    /** The activity the app started last, created and shown with the intent the app built; null if none. */
+    /**
+     * The activity the app started last, created and shown with the intent the app built; null if none, or if it is
+     * another app's (a browser). A no-history screen (the manifest's android:noHistory) that opened it is finished
+     * and destroyed, as the device does once another screen opens over it.
+     */
     public static Activity next(Activity from) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null || intent.getComponent() == null) {
+        if (intent == null) {
             return null;
         }
-        return start(intent);
+        Activity next = intent.getComponent() == null ? null : start(intent);
+        if (!from.isFinishing() && (activityInfo(from).flags & ActivityInfo.FLAG_NO_HISTORY) != 0) {
+            from.finish();
+            if (!(Boolean) ReflectionHelpers.getField(from, "mStopped")) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnPause(from);
+                InstrumentationRegistry.getInstrumentation().callActivityOnStop(from);
+            }
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(from);
+        }
+        return next;
+    }
+
+    private static ActivityInfo activityInfo(Activity screen) {
+        try {
+            return screen.getPackageManager().getActivityInfo(screen.getComponentName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the activity that `from` started, as the device does: `from` is paused and stopped under it. */
@@ -137,6 +160,26 @@ public final class Device {
         screen.finish();
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
         InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+    }
+
+    /**
+     * The user presses Back on the screen: if it finishes, it is left and the device brings back the app's screen
+     * below it. Returns that screen, or null when none is left (the app is left).
+     */
+    public static Activity back(Activity screen) {
+        screen.onBackPressed();
+        if (!screen.isFinishing()) {
+            return screen;
+        }
+        leave(screen);
+        for (int i = sScreens.size() - 1; i >= 0; i--) {
+            Activity below = sScreens.get(i).get();
+            if (below != screen && !below.isFinishing()) {
+                returnTo(below);
+                return below;
+            }
+        }
+        return null;
     }
 
     /** A tap on the view, between frames: what the main looper has due runs before and after it. */
