@@ -129,13 +129,21 @@ public class ListingPagesTest {
     }
 
     @Test
-    public void aListingNoLongerOnThePortalShowsTheNotAvailablePage() {
+    public void aListingNoLongerOnThePortalShowsTheNotAvailablePageAndSearchesItsSuburb() {
         PhoneListingActivity page = openByNumber("1000065");
 
         Fragment notAvailable = waitForContent(page, ListingNotAvailableFragment.class);
         assertEquals("This house in Greenside is no longer available.", text(notAvailable, R.id.listing_not_available_message));
         assertEquals("R 2 100 000", text(notAvailable, R.id.listing_not_available_price));
         assertEquals(View.GONE, page.findViewById(R.id.listing_bottom_contact_bar).getVisibility());
+
+        // Its suburb still has listings for sale: the button searches them.
+        assertEquals("Search for properties in Greenside", text(notAvailable, R.id.listing_not_available_search_button));
+        tap(notAvailable.getView().findViewById(R.id.listing_not_available_search_button));
+        Activity results = Device.next(page);
+        Device.waitFor(() -> "23 properties".equals(Device.text(results.getWindow().getDecorView(),
+                R.id.phone_search_results_result_count_label)), 20000);
+        assertEquals("Greenside", Device.text(results.getWindow().getDecorView(), R.id.result_toolbar_title));
     }
 
     @Test

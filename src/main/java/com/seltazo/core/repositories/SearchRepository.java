@@ -101,7 +101,28 @@ public class SearchRepository implements ISearchRepository {
 
     @Override
     public Observable<ListingNotAvailable> fetchOffPortalListing(String listingNumber) {
-        return mSearchServiceManager.fetchOffPortalListing(listingNumber);
+        return mSearchServiceManager.fetchOffPortalListing(listingNumber)
+                .flatMap(new Function<ListingNotAvailable, ObservableSource<ListingNotAvailable>>() {
+                    @Override
+                    public ObservableSource<ListingNotAvailable> apply(final ListingNotAvailable listing) throws Exception {
+                        // The listing's suburb, counted for listings of its type (sale or rental).
+                        return mSearchServiceManager.searchSuggestedAreas(new SearchCriteria(listing.getListingType(), listing.getSuburb()))
+                                .map(new Function<List<SearchArea>, ListingNotAvailable>() {
+                                    @Override
+                                    public ListingNotAvailable apply(List<SearchArea> areas) throws Exception {
+                                        List<SearchArea> suburbs = new ArrayList<>();
+                                        for (SearchArea area : areas) {
+                                            if (area.getAreaType() == SearchArea.AREA_TYPE_SUBURB && area.getAreaName().equals(listing.getSuburb())) {
+                                                suburbs.add(area);
+                                            }
+                                        }
+                                        listing.setSearchAreas(suburbs);
+                                        return listing;
+                                    }
+                                })
+                                .defaultIfEmpty(listing);
+                    }
+                });
     }
 
     @Override
