@@ -340,6 +340,19 @@ public class ListingPagesTest {
     }
 
     @Test
+    public void shareSendsTheDevelopmentsLink() {
+        NavigationManager.getInstance().openDevelopment(mSearch, 102);
+        PhoneListingActivity page = (PhoneListingActivity) Device.next(mSearch);
+        waitForContent(page, DevelopmentFragment.class);
+
+        toolbarItem(page, R.id.menu_listing_toolbar_share);
+        Intent share = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT),
+                share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/harbour-lofts/harbour-view/bayside/coast-province/2002/102"));
+    }
+
+    @Test
     public void callingTheDeveloperLogsADevelopmentLead() {
         NavigationManager.getInstance().openDevelopment(mSearch, 101);
         PhoneListingActivity page = (PhoneListingActivity) Device.next(mSearch);

@@ -101,7 +101,7 @@ public class DevelopmentPresenter extends BasePresenterImpl<IDevelopmentView> im
 
         if (mView != null) {
 
-            mView.shareDevelopment(mModel.getListingNumber(), mModel.getUrl(),mModel.getSuburb(), mModel.getName());
+            mView.shareDevelopment(mModel.getUrl(), mModel.getListingNumber(),mModel.getSuburb(), mModel.getName());
         }
     }
 
