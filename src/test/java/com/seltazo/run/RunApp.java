@@ -144,7 +144,7 @@ public class RunApp {
     private static boolean onScreen(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        return view.isShown() && at[0] >= 0 && at[0] < view.getRootView().getWidth();
+        return view.isShown() && at[0] >= 0 && at[0] < view.getResources().getDisplayMetrics().widthPixels;
     }
 
     private boolean isOtherScreen(View root) {
