@@ -171,7 +171,7 @@ final class Operations {
         for (Listing l : found) if (Search.hasLocation(l)) mapped++;
         x.start(result).integer("TotalMappedListings", mapped).integer("TotalListings", found.size()).integer("Start", start).start("Listings");
         for (Listing l : found.subList(Math.min(start, found.size()), Math.min(start + size, found.size())))
-            w.summary(x, "ListingSummary", l, c.includeFeatured);
+            w.summary(x, "ListingSummary", l, c.includeFeatured, true);
         x.end("Listings").start("PremiumListingNumbers");
         if (c.includePremium) for (Listing l : found) if (l.premium()) x.text("string", l.number);
         x.end("PremiumListingNumbers");
@@ -212,12 +212,12 @@ final class Operations {
 
     void fetchOffPortalListing(Element req, Xml x, String result) {
         Listing l = byReference(Xml.text(req, "reference"), Xml.text(req, "searchField"));
-        if (l != null) w.summary(x, result, l, false);
+        if (l != null) w.summary(x, result, l, false, true);
     }
 
     void tryFetchListingByListingNumber(Element req, Xml x, String result) {
         Listing l = byReference(Xml.text(req, "listingNumber"), "ListingNumber");
-        if (l != null && (!l.offPortal || Boolean.TRUE.equals(Xml.bool(req, "includeOffPortalListings")))) w.summary(x, result, l, false);
+        if (l != null && (!l.offPortal || Boolean.TRUE.equals(Xml.bool(req, "includeOffPortalListings")))) w.summary(x, result, l, false, true);
     }
 
     void fetchListingsByListingNumbers(Element req, Xml x, String result) {
@@ -225,7 +225,7 @@ final class Operations {
         x.start(result);
         for (String number : Xml.texts(req, "listingNumbers")) {
             Listing l = d.listings.get(number);
-            if (l != null && (offPortal || !l.offPortal)) w.summary(x, "ListingSummary", l, false);
+            if (l != null && (offPortal || !l.offPortal)) w.summary(x, "ListingSummary", l, false, false);
         }
         x.end(result);
     }

@@ -9,6 +9,7 @@
 package standin.searchservice;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -82,12 +83,15 @@ final class Writers {
 
     // ---- listings ----
 
-    /** The 28 ListingSummary fields; featured adds the agency's branding (NewFeaturedListingAgencyBranding). */
-    private void summaryFields(Xml x, Listing l, boolean featured) {
+    /**
+     * The 28 ListingSummary fields; featured adds the agency's branding (NewFeaturedListingAgencyBranding), grouped
+     * the listing's duplicate group (a search's result; a listing asked for by its number stands alone).
+     */
+    private void summaryFields(Xml x, Listing l, boolean featured, boolean grouped) {
         Area suburb = d.area(l.suburbId), city = d.parent(suburb), province = d.parent(city);
         Agency agency = d.agencies.get(l.agencyId);
         Photo photo = firstPhoto(l);
-        List<Listing> group = Search.group(d, l);
+        List<Listing> group = grouped ? Search.group(d, l) : Collections.singletonList(l);
         x.text("SuburbName", suburb.name).text("CityName", city.name).text("ProvinceName", province.name)
                 .text("StreetAddress", l.address).text("SuburbResultsUrl", base + resultsPath(l.type, suburb))
                 .text("Status", l.status).text("ListingType_2", l.type)
@@ -125,9 +129,9 @@ final class Writers {
         x.strings("ListingNumbers", numbers).end("DuplicateGroupDetails");
     }
 
-    void summary(Xml x, String element, Listing l, boolean featured) {
+    void summary(Xml x, String element, Listing l, boolean featured, boolean grouped) {
         x.start(element);
-        summaryFields(x, l, featured);
+        summaryFields(x, l, featured, grouped);
         x.end(element);
     }
 
@@ -138,7 +142,7 @@ final class Writers {
         int overlay = l.premiumOverlay != null ? l.premiumOverlay : 0xFFFFFF;
         Photo photo = firstPhoto(l);
         x.start(element);
-        summaryFields(x, l, false);
+        summaryFields(x, l, false, true);
         x.integer("BackgroundColourRGB", background).integer("OverlayColourRGB", overlay)
                 .text("PremiumListingImageUrl", photo == null ? null : image(photo.file)).end(element);
     }
@@ -147,7 +151,7 @@ final class Writers {
     void listing(Xml x, String element, Listing l) {
         Agency agency = d.agencies.get(l.agencyId);
         x.start(element);
-        summaryFields(x, l, true);
+        summaryFields(x, l, true, true);
         x.integer("AgencyId", l.agencyId).text("AgencyName", agency != null ? agency.name : "Private seller")
                 .text("AgencyImageUrl", agency == null ? null : image(agency.logo));
         x.start("Contacts");

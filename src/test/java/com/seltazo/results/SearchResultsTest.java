@@ -37,6 +37,7 @@ import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.testing.Device;
 import com.seltazo.view.impl.FilterDialogFragment;
 import com.seltazo.view.impl.GroupedListingsActivity;
+import com.seltazo.view.impl.PhoneListingActivity;
 import com.seltazo.view.impl.PhoneSearchResultsActivity;
 import com.seltazo.view.impl.TabletSearchActivity;
 import com.seltazo.view.impl.search.DevelopmentsSearchFragment;
@@ -224,6 +225,18 @@ public class SearchResultsTest {
         Device.waitFor(() -> count(groupList) == 2, 20000);
         assertEquals(GREENSIDE_GROUP, new HashSet<>(listingNumbers(groupList)));
         assertEquals("Listed by 2 agencies", ((Toolbar) group.findViewById(R.id.toolbar)).getTitle().toString());
+
+        // Each of the group's tiles opens its own listing page; Back returns to the group.
+        for (int i = 0; i < count(groupList); i++) {
+            if ("1000018".equals(((ListingTileView) tileAt(groupList, i)).getListingNumber())) {
+                tileAt(groupList, i).performClick();
+            }
+        }
+        Activity listing = Device.open(group);
+        assertTrue(listing instanceof PhoneListingActivity);
+        Device.waitFor(() -> "1000018".equals(text(listing, R.id.listing_reference_number)), 20000);
+        assertEquals("2675000", text(listing, R.id.listing_price).replaceAll("\\D", ""));
+        assertEquals(group, Device.back(listing));
     }
 
     @Test
