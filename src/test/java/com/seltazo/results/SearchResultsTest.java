@@ -234,7 +234,8 @@ public class SearchResultsTest {
         }
         Activity listing = Device.open(group);
         assertTrue(listing instanceof PhoneListingActivity);
-        Device.waitFor(() -> "1000018".equals(text(listing, R.id.listing_reference_number)), 20000);
+        Device.waitFor(() -> listing.findViewById(R.id.listing_reference_number) != null
+                && "1000018".equals(text(listing, R.id.listing_reference_number)), 20000);
         assertEquals("2675000", text(listing, R.id.listing_price).replaceAll("\\D", ""));
         assertEquals(group, Device.back(listing));
     }
