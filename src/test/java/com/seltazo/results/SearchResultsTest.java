@@ -3,6 +3,7 @@ package com.seltazo.results;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListPopupWindow;
 import android.widget.CompoundButton;
@@ -26,6 +28,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.seltazo.R;
+import com.seltazo.component.navigationbar.P24BottomNavigationBar;
 import com.seltazo.component.TokenAutoComplete.AreaCompletionView;
 import com.seltazo.core.adapters.viewHolders.DevelopmentTileView;
 import com.seltazo.core.adapters.viewHolders.ListingTileView;
@@ -49,6 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
@@ -260,26 +264,52 @@ public class SearchResultsTest {
     }
 
     @Test
-    public void theTabletSearchScreenOpensWithItsLayout() {
-        TabletSearchActivity.startActivity(search);
-        Activity tablet = Device.next(search);
-
-        assertTrue(tablet instanceof TabletSearchActivity);
-        assertNotNull(tablet.findViewById(R.id.tablet_search_results));
+    @Config(qualifiers = "sw720dp-w1280dp-h800dp-xlarge-land")
+    public void onATabletTheSearchScreenShowsTheResultsBesideTheTabsAndSavesTheSearch() {
+        assertTrue(search instanceof TabletSearchActivity);
+        View saveButton = search.findViewById(R.id.tablet_search_save_search_button);
         // A fresh search has no area yet: nothing to save.
-        assertEquals(View.GONE, tablet.findViewById(R.id.tablet_search_save_search_button).getVisibility());
+        assertEquals(View.GONE, saveButton.getVisibility());
+
+        search(ForSaleSearchFragment.class, "Greens", "Greenside, Metro");
+        Device.waitFor(() -> "23 properties".equals(text(search, R.id.tablet_search_result_count_label)), 20000);
+        waitForPager(list(search), "Page 1 of 2");
+        assertTrue(GREENSIDE_SALE.containsAll(listingNumbers(list(search))));
+        // The results are those beside the tabs: no other screen opened.
+        assertNull(Device.next(search));
+
+        Device.tap(saveButton);
+        Device.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 5000);
+        Device.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(View.GONE, saveButton.getVisibility());
+
+        // Saved, then its SEARCHES tab, lists the search.
+        ((P24BottomNavigationBar) search.findViewById(R.id.navigation_bar)).selectTab(P24BottomNavigationBar.NAV_ITEM_SAVED);
+        Activity saved = Device.open(search);
+        Device.tap((View) ((TabLayout) saved.findViewById(R.id.saved_screen_tabs)).getTabAt(1).getCustomView().getParent());
+        RecyclerView savedList = (RecyclerView) saved.findViewById(R.id.saved_searches_list);
+        Device.waitFor(() -> count(savedList) == 1, 5000);
+        assertEquals("Greenside", Device.text(tileAt(savedList, 0), R.id.saved_search_tile_areas_label));
     }
 
     // ---- steps ----
 
-    /**
-     * On the search screen's tab of the given type: types in the area box, taps the area offered
-     * and taps search. Returns the results screen opened, the search screen stopped under it.
-     */
+    /** Runs search and returns the results screen it opens, the search screen stopped under it. */
     private Activity searchIn(Class<? extends Fragment> tabType, String typed, String offer) {
+        search(tabType, typed, offer);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(search);
+        instrumentation.callActivityOnStop(search);
+        Activity results = Device.next(search);
+        assertTrue(results instanceof PhoneSearchResultsActivity);
+        return results;
+    }
+
+    /** On the search screen's tab of the given type: types in the area box, taps the area offered and taps search. */
+    private void search(Class<? extends Fragment> tabType, String typed, String offer) {
         TabLayout tabs = (TabLayout) search.findViewById(R.id.phone_search_tabs);
         int index = Arrays.asList(ForSaleSearchFragment.class, ToRentSearchFragment.class, DevelopmentsSearchFragment.class).indexOf(tabType);
-        ((View) tabs.getTabAt(index).getCustomView().getParent()).performClick();
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
         Device.waitFor(() -> tabPage(tabType) != null, 5000);
         View tab = tabPage(tabType);
 
@@ -288,13 +318,6 @@ public class SearchResultsTest {
         Device.waitFor(() -> offerNames().contains(offer), 10000);
         ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(offerNames().indexOf(offer));
         tab.findViewById(R.id.forsale_search).performClick();
-
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(search);
-        instrumentation.callActivityOnStop(search);
-        Activity results = Device.next(search);
-        assertTrue(results instanceof PhoneSearchResultsActivity);
-        return results;
     }
 
     private View tabPage(Class<? extends Fragment> tabType) {

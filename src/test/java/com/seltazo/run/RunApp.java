@@ -58,6 +58,10 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
+        // -Drun.qualifiers=... runs on another device configuration, e.g. a tablet's.
+        if (System.getProperty("run.qualifiers") != null) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("run.qualifiers"));
+        }
         Device.startSearchService();
         try {
             String[] steps = System.getProperty(STEPS, "").isEmpty() ? new String[0] : System.getProperty(STEPS).split("\n");
@@ -144,7 +148,17 @@ public class RunApp {
     private static boolean onScreen(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        return view.isShown() && at[0] >= 0 && at[0] < view.getResources().getDisplayMetrics().widthPixels;
+        // Within each view it is in from side to side (a pager may be narrower than the screen).
+        View parent = view;
+        while (parent.getParent() instanceof View) {
+            parent = (View) parent.getParent();
+            int[] parentAt = new int[2];
+            parent.getLocationOnScreen(parentAt);
+            if (at[0] < parentAt[0] || at[0] >= parentAt[0] + parent.getWidth()) {
+                return false;
+            }
+        }
+        return view.isShown();
     }
 
     private boolean isOtherScreen(View root) {

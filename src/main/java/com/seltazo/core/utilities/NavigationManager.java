@@ -30,6 +30,7 @@ import com.seltazo.view.impl.PhoneSearchResultsActivity;
 import com.seltazo.view.impl.ReportListingDialogFragment;
 import com.seltazo.view.impl.SaveSearchView;
 import com.seltazo.view.impl.SettingsActivity;
+import com.seltazo.view.impl.TabletSearchActivity;
 import com.seltazo.view.impl.TermsAndConditionsActivity;
 import com.seltazo.view.impl.UpgradeActivity;
 import com.seltazo.view.impl.WebReferenceSearchActivity;
@@ -179,7 +180,11 @@ public class NavigationManager implements INavigationManager {
 
     @Override
     public void navigateToSearch(final Context context) {
-        PhoneSearchActivity.startActivity(context);
+        if (DeviceUtils.isPhone()) {
+            PhoneSearchActivity.startActivity(context);
+        } else {
+            TabletSearchActivity.startActivity(context);
+        }
     }
 
     @Override

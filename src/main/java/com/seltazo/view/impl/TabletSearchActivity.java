@@ -3,6 +3,8 @@ package com.seltazo.view.impl;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -11,7 +13,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.seltazo.App;
 import com.seltazo.R;
+import com.seltazo.core.AppConfig;
+import com.seltazo.core.adapters.ViewPagerAdapter;
 import com.seltazo.core.events.SearchCriteriaChangedEvent;
 import com.seltazo.core.events.SearchResultsLoadedEvent;
 import com.seltazo.core.models.SearchCriteria;
@@ -20,6 +25,9 @@ import com.seltazo.core.utilities.PagerManager;
 import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.core.utilities.StringResUtils;
 import com.seltazo.view.ITabletSearchView;
+import com.seltazo.view.impl.search.DevelopmentsSearchFragment;
+import com.seltazo.view.impl.search.ForSaleSearchFragment;
+import com.seltazo.view.impl.search.ToRentSearchFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -34,10 +42,6 @@ public class TabletSearchActivity extends BaseActivity implements ITabletSearchV
 
     public static void startActivity(Context c)
     {
-        // Resets the shared criteria before launch, so every start begins from a new
-        // SearchCriteria(1).
-        SearchCriteriaManager.getInstance().setSearchCriteria(new SearchCriteria(1));
-
         Intent intent = new Intent(c, TabletSearchActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         c.startActivity(intent);
@@ -49,7 +53,26 @@ public class TabletSearchActivity extends BaseActivity implements ITabletSearchV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tablet_search);
         ButterKnife.bind(this);
+
+        // The phone search screen's tabs, whose searches the results beside them show.
+        ViewPager viewPager = (ViewPager) findViewById(R.id.phone_search_view_pager);
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
+        viewPagerAdapter.addFragment(new ForSaleSearchFragment(), App.str(R.string.for_sale_uppercase));
+        viewPagerAdapter.addFragment(new ToRentSearchFragment(), App.str(R.string.to_rent_uppercase));
+        if (AppConfig.getInstance().supportsDevelopmentSearch())
+        {
+            viewPagerAdapter.addFragment(new DevelopmentsSearchFragment(), App.str(R.string.developments_uppercase));
+        }
+        viewPager.setAdapter(viewPagerAdapter);
+        viewPager.setOffscreenPageLimit(2);
+        ((TabLayout) findViewById(R.id.phone_search_tabs)).setupWithViewPager(viewPager);
         setup();
+    }
+
+    @Override
+    protected int getDefaultNavigationItem()
+    {
+        return 0;
     }
 
     @Override

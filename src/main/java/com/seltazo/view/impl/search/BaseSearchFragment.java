@@ -22,9 +22,11 @@ import com.seltazo.R;
 import com.seltazo.component.view.MultiSelectionSpinner;
 import com.seltazo.core.models.PriceRange;
 import com.seltazo.core.models.SearchCriteria;
+import com.seltazo.core.utilities.DeviceUtils;
 import com.seltazo.core.utilities.INavigationManager;
 import com.seltazo.core.utilities.NavigationManager;
 import com.seltazo.core.utilities.NotificationUtils;
+import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.core.utilities.SystemUtils;
 import com.seltazo.presenter.ISearchPresenter;
 import com.seltazo.presenter.loader.PresenterFactory;
@@ -308,6 +310,11 @@ public abstract class BaseSearchFragment extends BaseFragment<ISearchPresenter, 
 
     @Override
     public void navigateToSearchResults(SearchCriteria searchCriteria) {
+        // On a tablet the search screen shows the results beside the tabs, searching the criteria set.
+        if (!DeviceUtils.isPhone()) {
+            SearchCriteriaManager.getInstance().setSearchCriteria(searchCriteria);
+            return;
+        }
         final INavigationManager navigationManager = NavigationManager.getInstance();
         navigationManager.navigateToListingSearchResults(getContext(), searchCriteria);
     }
