@@ -35,7 +35,7 @@ import standin.searchservice.SearchServiceStandIn;
  * stand-in as its network peer, lets the launcher sync and route, then plays the user's steps given as arguments,
  * printing the screen reached after each and saving a screenshot of it to target/screen-N.png.
  * Steps: a link (https://...) opened instead of the launcher; tap:TEXT (the view showing TEXT, or tap:#id_name);
- * type:TEXT (into the focused text box, or the first one that takes text); back.
+ * type:TEXT (into the focused text box, or the first one that takes text); scroll (the list down); back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +95,13 @@ public class RunApp {
             Activity screen = current();
             if (Device.back(screen) != screen) {
                 mScreens.remove(screen);
+            }
+        } else if (step.equals("scroll")) {
+            for (View view : Device.find(current().getWindow().getDecorView(), View.class)) {
+                if (view.isShown() && view.canScrollVertically(1)) {
+                    view.scrollBy(0, view.getHeight() * 2 / 3);
+                    break;
+                }
             }
         } else if (step.startsWith("type:")) {
             EditText box = null;
@@ -215,7 +222,9 @@ public class RunApp {
             } else if (started != null) {
                 Device.next(current());
                 mScreens.removeIf(Activity::isFinishing);
-                System.out.println("the app asks another app to " + started);
+                Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT); // a chooser's, e.g. a share
+                System.out.println("the app asks another app to " + started
+                        + (shared == null ? "" : ": " + shared + " " + shared.getStringExtra(Intent.EXTRA_TEXT)));
                 if (mScreens.isEmpty()) {
                     return;
                 }
