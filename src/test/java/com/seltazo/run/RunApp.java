@@ -71,23 +71,31 @@ public class RunApp {
             } else {
                 add(Device.launch());
             }
-            for (int i = first - 1; i < steps.length; i++) {
-                if (i >= first) {
-                    play(steps[i]);
-                }
-                String step = i >= 0 ? steps[i] : "start";
-                if (!mScreens.isEmpty()) {
-                    settle();
-                }
-                if (mScreens.isEmpty()) {
-                    System.out.println(step + " -> the app is left");
+            if (!settleAndShow(0, first == 1 ? steps[0] : "start")) {
+                return;
+            }
+            for (int i = first; i < steps.length; i++) {
+                play(steps[i]);
+                if (!settleAndShow(i + 1 - first, steps[i])) {
                     return;
                 }
-                show(i + 1 - first, step);
             }
         } finally {
             SearchServiceStandIn.stop();
         }
+    }
+
+    /** Lets the app settle, then shows the screen reached; false when the app is left. */
+    private boolean settleAndShow(int index, String step) throws Exception {
+        if (!mScreens.isEmpty()) {
+            settle();
+        }
+        if (mScreens.isEmpty()) {
+            System.out.println(step + " -> the app is left");
+            return false;
+        }
+        show(index, step);
+        return true;
     }
 
     private void play(String step) throws InterruptedException {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.Gravity;
@@ -71,15 +72,7 @@ public final class PhoneSearchActivity extends BaseActivity {
 
     private void setupTabLayout() {
         Log.d(TAG, "setupTabLayout: ");
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
-        viewPagerAdapter.addFragment(new ForSaleSearchFragment(), App.str(R.string.for_sale_uppercase));
-        viewPagerAdapter.addFragment(new ToRentSearchFragment(), App.str(R.string.to_rent_uppercase));
-        // A third tab is added only when the config allows it, so there are either two or three
-        // tabs.
-        if (AppConfig.getInstance().supportsDevelopmentSearch()) {
-            viewPagerAdapter.addFragment(new DevelopmentsSearchFragment(), App.str(R.string.developments_uppercase));
-        }
-        mViewPager.setAdapter(viewPagerAdapter);
+        mViewPager.setAdapter(searchTabs(getSupportFragmentManager()));
         // A stored index past the tab count, such as 2 when developments are off, is corrected by
         // the pager.
         mViewPager.setCurrentItem(SharedPreferences.pref(LAST_SEARCH_TAB_INDEX, 0, Integer.class));
@@ -114,6 +107,19 @@ public final class PhoneSearchActivity extends BaseActivity {
                 tab.setCustomView(tabTextView);
             }
         }
+    }
+
+    /** The search tabs' pages, which the tablet search screen shows too. */
+    static ViewPagerAdapter searchTabs(FragmentManager fragmentManager) {
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(fragmentManager);
+        viewPagerAdapter.addFragment(new ForSaleSearchFragment(), App.str(R.string.for_sale_uppercase));
+        viewPagerAdapter.addFragment(new ToRentSearchFragment(), App.str(R.string.to_rent_uppercase));
+        // A third tab is added only when the config allows it, so there are either two or three
+        // tabs.
+        if (AppConfig.getInstance().supportsDevelopmentSearch()) {
+            viewPagerAdapter.addFragment(new DevelopmentsSearchFragment(), App.str(R.string.developments_uppercase));
+        }
+        return viewPagerAdapter;
     }
 
     @Override

@@ -13,10 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.seltazo.App;
 import com.seltazo.R;
-import com.seltazo.core.AppConfig;
-import com.seltazo.core.adapters.ViewPagerAdapter;
 import com.seltazo.core.events.SearchCriteriaChangedEvent;
 import com.seltazo.core.events.SearchResultsLoadedEvent;
 import com.seltazo.core.models.SearchCriteria;
@@ -25,9 +22,6 @@ import com.seltazo.core.utilities.PagerManager;
 import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.core.utilities.StringResUtils;
 import com.seltazo.view.ITabletSearchView;
-import com.seltazo.view.impl.search.DevelopmentsSearchFragment;
-import com.seltazo.view.impl.search.ForSaleSearchFragment;
-import com.seltazo.view.impl.search.ToRentSearchFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -56,14 +50,7 @@ public class TabletSearchActivity extends BaseActivity implements ITabletSearchV
 
         // The phone search screen's tabs, whose searches the results beside them show.
         ViewPager viewPager = (ViewPager) findViewById(R.id.phone_search_view_pager);
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
-        viewPagerAdapter.addFragment(new ForSaleSearchFragment(), App.str(R.string.for_sale_uppercase));
-        viewPagerAdapter.addFragment(new ToRentSearchFragment(), App.str(R.string.to_rent_uppercase));
-        if (AppConfig.getInstance().supportsDevelopmentSearch())
-        {
-            viewPagerAdapter.addFragment(new DevelopmentsSearchFragment(), App.str(R.string.developments_uppercase));
-        }
-        viewPager.setAdapter(viewPagerAdapter);
+        viewPager.setAdapter(PhoneSearchActivity.searchTabs(getSupportFragmentManager()));
         viewPager.setOffscreenPageLimit(2);
         ((TabLayout) findViewById(R.id.phone_search_tabs)).setupWithViewPager(viewPager);
         setup();
