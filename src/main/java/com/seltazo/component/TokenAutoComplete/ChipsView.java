@@ -133,9 +133,9 @@ public class ChipsView extends ScrollView implements ChipsEditText.InputConnecti
         mEditText.setMinHeight(mChipHeight);
         mEditText.setPadding(0, 2, 0, 3);
         if (mDensity > 2) {
-            mEditText.setLineSpacing(mVerticalSpacing, mChipHeight / mEditText.getLineHeight());
+            mEditText.setLineSpacing(mVerticalSpacing, (float) mChipHeight / mEditText.getLineHeight());
         } else {
-            mEditText.setLineSpacing(mVerticalSpacing, mChipHeight / mEditText.getLineHeight());
+            mEditText.setLineSpacing(mVerticalSpacing, (float) mChipHeight / mEditText.getLineHeight());
         }
         mEditText.setBackgroundColor(Color.argb(0, 0, 0, 0));
 
