@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.seltazo.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -121,9 +122,10 @@ public class ImagePagerView extends RelativeLayout implements ViewPager.OnPageCh
     }
 
     public void setImages(List<String> images) {
-        // An empty or null list leaves the adapter's old data in place and only swaps in the
-        // placeholder.
+        // An empty or null list clears the adapter's data and swaps in the placeholder.
         if (images == null || images.size() <= 0) {
+            mAdapter.setData(new ArrayList<String>());
+            mCurrentIndex = 0;
             mImageView.setImageResource(R.drawable.img_no_photos);
 
             mImageViewPager.setVisibility(GONE);
