@@ -272,9 +272,10 @@ public class BottomNavigationBar extends BottomNavigationView
 
       @Override
       public void onAnimationEnd(Animation animation) {
-        // The item is always unchecked at the end, even if Saved was the selected tab before the
-        // pulse.
+        // The item is unchecked at the end, then the tab that was selected before the pulse is
+        // checked again.
         mSavedButton.setChecked(false);
+        setSelectedItem(mSelectedItem);
       }
     });
     mSavedButtonView.startAnimation(pulseAnimation);
