@@ -72,7 +72,7 @@ public class P24BottomNavigationBar extends BottomNavigationBar implements
   }
 
   /**
-   * The first call builds the tabs and ignores later map shifting; later calls only move the
+   * The first call builds the tabs and shifts for a hidden map too; later calls only move the
    * selection. A negative item selects no tab.
    */
   public void InitialiseNavBar(@NavigationItem int currentItem) {
@@ -101,6 +101,10 @@ public class P24BottomNavigationBar extends BottomNavigationBar implements
       if (currentItem < 0) {
         setFirstSelectedPosition(-1);
       } else {
+        //without a map the tabs after search are shifted down by one
+        if (!AppConfig.getInstance().showMap() && currentItem > NAV_ITEM_MAP) {
+          currentItem -= 1;
+        }
         setFirstSelectedPosition(currentItem);
       }
 
@@ -123,7 +127,7 @@ public class P24BottomNavigationBar extends BottomNavigationBar implements
       }
     }
 
-    // This stores the shifted position on later calls but the unshifted one on the first call;
+    // This stores the shifted position on every call;
     // onDismiss reselects it.
     mCurrentItem = currentItem;
   }
