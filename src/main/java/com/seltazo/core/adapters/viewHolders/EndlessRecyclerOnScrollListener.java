@@ -10,7 +10,7 @@ import com.seltazo.core.models.searchResults.ListingSearchResult;
 import com.seltazo.core.utilities.PagerManager;
 
 /**
- * Triggers paging in both directions when the first visible item comes within mVisibleThreshold
+ * Triggers paging in both directions when the visible items come within mVisibleThreshold
  * (5) items of either end of the list.
  */
 public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListener {
@@ -62,13 +62,13 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         synchronized (lock) {
             if (mIsLoadingPreviousPage || mIsLoadingNextPage) {
                 // Reset once the position is back beyond the threshold.
-                if (mIsLoadingNextPage && (mTotalItemCount - mFirstVisibleItemPos) > mVisibleThreshold) {
+                if (mIsLoadingNextPage && (mTotalItemCount - mFirstVisibleItemPos - mVisibleItemCount) > mVisibleThreshold) {
                     mIsLoadingNextPage = false;
                 } else if (mIsLoadingPreviousPage && mFirstVisibleItemPos > mVisibleThreshold) {
                     mIsLoadingPreviousPage = false;
                 }
 
-            } else if (mTotalItemCount - mFirstVisibleItemPos < mVisibleThreshold) {
+            } else if (mTotalItemCount - mFirstVisibleItemPos - mVisibleItemCount < mVisibleThreshold) {
                 // Near the end.
                 onLoadMore(PagerManager.getInstance().getCurrentPage());
                 mIsLoadingNextPage = true;
