@@ -42,6 +42,19 @@ abstract class BaseRealm implements Closeable {
         store.writeLock.unlock();
     }
 
+    public boolean isInTransaction() {
+        return !closed && transaction != null;
+    }
+
+    public void cancelTransaction() {
+        checkOpen();
+        if (transaction == null) {
+            throw new IllegalStateException("Can't cancel a non-existing write transaction.");
+        }
+        transaction = null;
+        store.writeLock.unlock();
+    }
+
     @Override
     public void close() {
         if (closed) {

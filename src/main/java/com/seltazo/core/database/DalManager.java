@@ -418,9 +418,12 @@ public class DalManager implements IDalManager {
                     Favourite dalFavourite = realm.where(Favourite.class)
                             .equalTo("ListingNumber", listingNumber)
                             .findFirst();
-                    // dateAdded stays null when no favourite has this listing number, and that
-                    // null is passed on unchanged.
+                    // dateAdded stays null when no favourite has this listing number, and then an
+                    // empty list is returned.
                     Date dateAdded = dalFavourite != null ? dalFavourite.getDateAdded() : null;
+                    if (dateAdded == null) {
+                        return listingNumbers;
+                    }
                     dalFavourites = realm.where(Favourite.class)
                             .equalTo("DateDeleted", (Date) null)
                             .lessThan("DateAdded", dateAdded)
@@ -749,6 +752,11 @@ public class DalManager implements IDalManager {
             // itself, as the search methods do.
             action.execute(realm);
             realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            throw e;
         } finally {
             if (realm != null) {
                 realm.close();
