@@ -53,7 +53,7 @@ public class SearchArea extends RealmObject {
     }
 
     public int getId() {
-        return realmGet$AreaId();
+        return realmGet$Id();
     }
 
     public void setId(int id) {
