@@ -12,7 +12,7 @@ import com.seltazo.core.utilities.SystemUtils;
  */
 public class ServiceConnectionException extends ServiceException {
     /**
-     * Shared across all instances; cleared only by the OK button, and the dialog cannot be
+     * Shared across all instances; cleared by either button, and the dialog cannot be
      * cancelled, so dismissal always goes through a button.
      */
     public static Boolean isShowing = false;
@@ -32,9 +32,10 @@ public class ServiceConnectionException extends ServiceException {
                 .setTitle(R.string.error_dialog_connectivity_title)
                 .setMessage(R.string.error_dialog_connectivity_message)
                 .setNeutralButton(R.string.settings, new DialogInterface.OnClickListener() {
-                    // The settings button does not clear the flag, so after using it no further
-                    // connectivity dialog appears until the flag is reset elsewhere.
+                    // The settings button clears the flag as well, so a later connectivity
+                    // dialog can still appear after using it.
                     public void onClick(DialogInterface dialog, int which) {
+                        isShowing = false;
                         SystemUtils.launchSettings(context);
                     }
                 })
