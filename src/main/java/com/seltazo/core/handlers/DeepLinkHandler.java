@@ -173,11 +173,14 @@ public class DeepLinkHandler {
         Uri uri = Uri.parse(url);
         String listingNumber = uri.getQueryParameter("listingNumber");
         String analyticsId = uri.getQueryParameter("id");
-        // Stays 0 when the "id" parameter is absent or empty. A value that is not a number makes
-        // parseInt throw NumberFormatException, which is not caught here.
+        // Stays 0 when the "id" parameter is absent, empty or not a number.
         int savedListingId = 0;
         if (!StringUtils.isNullOrEmpty (analyticsId)) {
-            savedListingId = (Integer.parseInt(analyticsId));
+            try {
+                savedListingId = (Integer.parseInt(analyticsId));
+            } catch (NumberFormatException e) {
+                Log.w(TAG, "Invalid id - " + analyticsId);
+            }
         }
         Log.d(TAG, "listingNumber - " + listingNumber);
         // A redirect URL without a listingNumber parameter falls back to the browser.
