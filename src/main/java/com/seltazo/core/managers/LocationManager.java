@@ -66,7 +66,9 @@ public class LocationManager implements GoogleApiClient.ConnectionCallbacks, Goo
             public void run() {
                 //Handle the syncing in here.
                 reconnect();
-                requestLocationUpdates();
+                // connect() is asynchronous; onConnected() requests updates once the client is ready.
+                if (mGoogleApiClient.isConnected())
+                    requestLocationUpdates();
             }
         }, 0, SCHEDULED_INTERVAL, TimeUnit.MINUTES);
     }
