@@ -1,6 +1,7 @@
 package com.seltazo.core.models;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Search area that also carries a distance. Its parcel layout differs from SearchArea's.
@@ -42,6 +43,22 @@ public class NearbySearchArea extends SearchArea {
         mLocation = in.readParcelable(Coordinates.class.getClassLoader());
         mDistance = in.readDouble();
     }
+
+    public static final Parcelable.Creator<NearbySearchArea> CREATOR =
+            new Parcelable.Creator<NearbySearchArea>()
+    {
+        @Override
+        public NearbySearchArea createFromParcel(Parcel in)
+        {
+            return new NearbySearchArea(in);
+        }
+
+        @Override
+        public NearbySearchArea[] newArray(int size)
+        {
+            return new NearbySearchArea[size];
+        }
+    };
 
     public double getDistaince()
     {
