@@ -53,6 +53,14 @@ public class ReportListingReason
     }
 
     @Override
+    public int hashCode()
+    {
+        int result = mReasonTypeId;
+        result = 31 * result + (mDescription != null ? mDescription.hashCode() : 0);
+        return result;
+    }
+
+    @Override
     public String toString()
     {
         // The description is what a list or spinner adapter will display.
