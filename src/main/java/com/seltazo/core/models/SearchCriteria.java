@@ -447,32 +447,27 @@ public class SearchCriteria implements Parcelable, Cloneable {
         if (!(obj instanceof SearchCriteria))
             return false;
 
-        // This comparison ignores the polygon, the rental terms, the order type, the search text
+        // This comparison ignores the polygon, the order type, the search text
         // and the listing numbers.
         SearchCriteria other = (SearchCriteria) obj;
 
-        // searchAreasChanged sorts both area lists in place, so even a call to equals reorders the
-        // stored lists.
+        // searchAreasChanged compares sorted copies of both area lists, so the stored lists keep
+        // their order.
         if (other.getSearchType() != this.getSearchType() || this.searchAreasChanged(other))
             return false;
 
-        // Missing room counts are stored as zero on both sides before comparing
-        if (this.getBedrooms() == null)
-            mBedrooms = 0;
-        // This writes into the other object, so equals() changes its argument as well as this
-        // object.
-        if (other.getBedrooms() == null)
-            other.setBedrooms(0);
-        if (!EqualsUtil.areEqual(mBedrooms, other.getBedrooms()))
+        // Missing room counts are read as zero on both sides when comparing
+        Integer bedrooms = this.getBedrooms() == null ? 0 : this.getBedrooms();
+        Integer otherBedrooms = other.getBedrooms() == null ? 0 : other.getBedrooms();
+        if (!EqualsUtil.areEqual(bedrooms, otherBedrooms))
             return false;
 
-        if (this.getBathrooms() == null)
-            mBathrooms = 0.0;
-        if (other.getBathrooms() == null)
-            other.setBathrooms(0.0);
+        Double bathrooms = this.getBathrooms() == null ? 0.0 : this.getBathrooms();
+        Double otherBathrooms = other.getBathrooms() == null ? 0.0 : other.getBathrooms();
 
-        return EqualsUtil.areEqual(mBathrooms, other.getBathrooms()) &&
+        return EqualsUtil.areEqual(bathrooms, otherBathrooms) &&
                 EqualsUtil.areEqual(this.getPropertyTypes(), other.getPropertyTypes()) &&
+                EqualsUtil.areEqual(this.getRentalTypes(), other.getRentalTypes()) &&
                 EqualsUtil.areEqual(this.getPriceFrom(), other.getPriceFrom()) &&
                 EqualsUtil.areEqual(this.getPriceTo(), other.getPriceTo()) &&
                 this.getOnShow() == other.getOnShow() &&
@@ -482,7 +477,7 @@ public class SearchCriteria implements Parcelable, Cloneable {
 
     /**
      * Returns true when exactly one side has areas, or when both have areas that differ after
-     * sorting. Both lists are sorted in place, so SearchArea must be Comparable.
+     * sorting. Copies of both lists are sorted, so SearchArea must be Comparable.
      */
     public boolean searchAreasChanged(SearchCriteria other) {
 
@@ -500,10 +495,12 @@ public class SearchCriteria implements Parcelable, Cloneable {
         if (structureB == null && structureA != null)
             return changed;
 
-        Collections.sort(structureA);
-        Collections.sort(structureB);
+        List<SearchArea> sortedA = new ArrayList<>(structureA);
+        List<SearchArea> sortedB = new ArrayList<>(structureB);
+        Collections.sort(sortedA);
+        Collections.sort(sortedB);
 
-        return !structureA.equals(structureB);
+        return !sortedA.equals(sortedB);
     }
 
     // Return true if nothing beyond the search type is set
