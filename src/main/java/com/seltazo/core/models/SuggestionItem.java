@@ -81,6 +81,8 @@ public class SuggestionItem {
         //No additional information for area type 5
         if(getSearchArea().getAreaType() != 5){
             areaAdditionalInformation.setText(getSecondName());
+        } else {
+            areaAdditionalInformation.setText("");
         }
         TextView suggestionCount = (TextView) convertView.findViewById(R.id.suggestion_count);
         suggestionCount.setText(mDetailText);
