@@ -100,6 +100,7 @@ public class Development implements Parcelable {
      * field here needs the same change there.
      */
     protected Development(Parcel in) {
+        mApartments = in.readInt();
         mCity = in.readString();
         mContacts = in.createTypedArrayList(ContactPerson.CREATOR);
         mDescription = in.readString();
@@ -107,6 +108,7 @@ public class Development implements Parcelable {
         mDeveloperLogoUrl = in.readString();
         mDeveloperName = in.readString();
         mFacilities = in.createTypedArrayList(DevelopmentFacilityCategory.CREATOR);
+        mHouses = in.readInt();
         mId = in.readInt();
         // The class loader from ImageGallery lets the nested Parcelable be found when it is
         // rebuilt.
@@ -115,10 +117,12 @@ public class Development implements Parcelable {
         mListingNumber = in.readString();
         mName = in.readString();
         mPlans = in.createTypedArrayList(DevelopmentPlan.CREATOR);
+        mPlots = in.readInt();
         mPriceFrom = in.readString();
         mPriceTo = in.readString();
         mStreetAddress = in.readString();
         mSuburb = in.readString();
+        mTownhouses = in.readInt();
         mUrl = in.readString();
     }
 
@@ -132,6 +136,7 @@ public class Development implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(mApartments);
         dest.writeString(mCity);
         dest.writeTypedList(mContacts);
         dest.writeString(mDescription);
@@ -139,16 +144,19 @@ public class Development implements Parcelable {
         dest.writeString(mDeveloperLogoUrl);
         dest.writeString(mDeveloperName);
         dest.writeTypedList(mFacilities);
+        dest.writeInt(mHouses);
         dest.writeInt(mId);
         dest.writeParcelable(mImages, flags);
         dest.writeParcelable(mLocation, flags);
         dest.writeString(mListingNumber);
         dest.writeString(mName);
         dest.writeTypedList(mPlans);
+        dest.writeInt(mPlots);
         dest.writeString(mPriceFrom);
         dest.writeString(mPriceTo);
         dest.writeString(mStreetAddress);
         dest.writeString(mSuburb);
+        dest.writeInt(mTownhouses);
         dest.writeString(mUrl);
     }
 
