@@ -27,13 +27,14 @@ public class ListingMapPinCluster extends ListingMapPin implements IListingMapPi
     }
 
     /**
-     * Reads coordinates first and then the listings, matching writeToParcel. The key is not
-     * recomputed here, so a copy read back from a Parcel has a key of 0.
+     * Reads coordinates first and then the listings, matching writeToParcel. The key is
+     * recomputed from the listings read back.
      */
     private ListingMapPinCluster(Parcel in)
     {
         super(in.<Coordinates>readParcelable(Coordinates.class.getClassLoader()));
         mListings = (ArrayList<ListingMapPinDetail>)in.readSerializable();
+        setKey();
     }
 
     public static final Creator<ListingMapPin> CREATOR = new Creator<ListingMapPin>()
