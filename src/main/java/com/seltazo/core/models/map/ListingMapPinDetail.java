@@ -28,13 +28,14 @@ public class ListingMapPinDetail extends ListingMapPin implements IListingMapPin
     }
 
     /**
-     * The key is not recomputed here, so a pin read back from a Parcel has a key of 0.
+     * The key is recomputed here from the fields read back from the Parcel.
      */
     private ListingMapPinDetail(Parcel in)
     {
         super(in.<Coordinates>readParcelable(Coordinates.class.getClassLoader()));
         mListingNumber = in.readString();
         mGroupListingNumbers = (ArrayList<String>)in.readSerializable();
+        setKey();
     }
 
     public static final Creator<ListingMapPinDetail> CREATOR = new Creator<ListingMapPinDetail>()
