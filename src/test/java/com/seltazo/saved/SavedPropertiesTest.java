@@ -26,6 +26,7 @@ import com.seltazo.R;
 import com.seltazo.core.adapters.viewHolders.ListingTileView;
 import com.seltazo.core.adapters.viewHolders.SavedPropertyNotAvailableTileView;
 import com.seltazo.core.repositories.FavouritesRepository;
+import com.seltazo.core.sharedPreferences.SharedPreferencesManager;
 import com.seltazo.core.utilities.NavigationManager;
 import com.seltazo.testing.Device;
 import com.seltazo.view.impl.PhoneListingActivity;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -211,6 +213,23 @@ public class SavedPropertiesTest {
         TextView message = (TextView) dialog.findViewById(android.R.id.message);
         assertEquals(saved.getString(R.string.error_dialog_sync_favourites_message), message.getText().toString());
         assertEquals(0, count(savedList(saved)));
+    }
+
+    @Test
+    public void anAccountsFavouritesStayOnTheDeviceWhenTheServiceFailsAtTheNextSync() {
+        Activity firstVisit = openSavedTab(openGreensideResults());
+        signInFromTheSignInBar(firstVisit, "alice@example.com", "Password1");
+        Activity saved = openSavedTab(openTab(firstVisit, R.string.nav_search));
+        Device.waitFor(() -> count(savedList(saved)) == 3, 20000);
+
+        // A later visit, past the sync interval, while the service is down.
+        new SharedPreferencesManager().setLastSyncDate(new Date(System.currentTimeMillis() - 60000));
+        SearchServiceStandIn.setMaintenance(true);
+        openSavedTab(openTab(saved, R.string.nav_search));
+        Device.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 60000);
+        for (String number : new String[] {"1000003", "1000010", "1000065"}) {
+            assertTrue(number, isStored(number));
+        }
     }
 
     // ---- steps ----

@@ -192,6 +192,11 @@ public class FavouritesRepository implements  IFavouritesRepository {
                         }
                     });
 
+                if (error.getVal() != null) {
+                    result.error = error.getVal();
+                    return result;
+                }
+
                 final List<UserFavourite> localFavourites = mDalManager.fetchFavourites();
 
                 final HashSet<UserFavourite> favouritesToSaveLocally
@@ -278,12 +283,14 @@ public class FavouritesRepository implements  IFavouritesRepository {
                     }
                 }
 
+                final AtomicBoolean uploadFailed = new AtomicBoolean(false);
                 if (favouritesToUploadToServer.size() > 0) {
                     mSearchServiceManager.addUserFavourites(credentials,
                             new ArrayList<>(favouritesToUploadToServer))
                         .subscribe(new ServiceDefaultObserver<Void>(false) {
                             @Override
                             public void doError(Throwable e) {
+                                uploadFailed.set(true);
                                 error.setVal(e);
                             }
                         });
@@ -298,8 +305,10 @@ public class FavouritesRepository implements  IFavouritesRepository {
                     }
                 }
 
-                // The sync date moves forward only for the same user, even when some calls failed.
-                if (credentials.equals(mCredentialsManager.getCredentials())) {
+                // The sync date moves forward only for the same user and when uploads succeeded,
+                // even when other calls failed.
+                if (credentials.equals(mCredentialsManager.getCredentials()) &&
+                        !uploadFailed.get()) {
                     mSharedPreferencesManager.setLastSyncDate(new Date());
                 }
 
