@@ -80,9 +80,9 @@ public class SearchServiceConfiguration {
     }
 
     private static String createSearchServiceUrlString(final String serviceName) {
-        // The default locale is passed, so the version number is written with that locale's
+        // The root locale is passed, so the version number is always written with ASCII
         // digits.
-        return String.format(Locale.getDefault(), SEARCH_SERVICE_URL, serviceName, MOBILE_SERVICE_VERSION);
+        return String.format(Locale.ROOT, SEARCH_SERVICE_URL, serviceName, MOBILE_SERVICE_VERSION);
     }
 
     URI getServiceUrl() {
