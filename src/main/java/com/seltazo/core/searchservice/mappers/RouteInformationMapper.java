@@ -41,6 +41,7 @@ public class RouteInformationMapper implements Function<RouteInformation, com.se
         List<Coordinates> result = new ArrayList<>();
         // A null point becomes a null entry rather than being skipped, so the list size always
         // matches the point count.
+        if (polygon == null) return result;
         for(GeoLatLong gll : polygon.Points)
             result.add(SharedMapper.mapCoordinates(gll));
         return result;
