@@ -193,12 +193,12 @@ public class GoogleAnalytics implements IAnalyticsLogger {
 
                 if (QUICK_SEARCH_BOX.equals(packageName)) {
                     // Launched from the Google app
-                    setUtm(Utm.UtmMedium.organic.toString(), null, GOOGLEAPP);
+                    setUtm(GOOGLEAPP, null, Utm.UtmMedium.organic.toString());
                 } else if (APP_CRAWLER.equals(packageName)) {
                     // Do not record google crawler data.
                 } else {
                     // All other apps are recorded as referrals.
-                    setUtm(Utm.UtmMedium.referral.toString(), null, packageName);
+                    setUtm(packageName, null, Utm.UtmMedium.referral.toString());
                 }
 
             }
