@@ -61,8 +61,11 @@ public class AppWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        // Each page start shows a new dialog that replaces the field, so only the latest one is
-        // dismissed in onPageFinished.
+        // Each page start dismisses any dialog still showing and shows a new one that replaces the
+        // field, which is dismissed in onPageFinished.
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         mProgressDialog = ProgressDialog.show(mContext, null, mContext.getString(R.string.terms_and_conditions_loading));
     }
 
