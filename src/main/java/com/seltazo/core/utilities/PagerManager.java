@@ -260,11 +260,12 @@ public class PagerManager {
         boolean decreaseResult;
         // If the current page is not the last fully loaded one, the index first drops a page, so
         // one call can move it back by two pages.
+        int newStartIndex = mStartIndex;
         if (getLastFullyLoadedPage() != getCurrentPage()) {// only if the page is not fully loaded
-            mStartIndex = mStartIndex - PAGE_SIZE;
+            newStartIndex = newStartIndex - PAGE_SIZE;
         }
-        if (mStartIndex - PAGE_SIZE >= 0) {
-            mStartIndex = mStartIndex - PAGE_SIZE;
+        if (newStartIndex - PAGE_SIZE >= 0) {
+            mStartIndex = newStartIndex - PAGE_SIZE;
             decreaseResult = true;
         } else {
             decreaseResult = false;
