@@ -225,8 +225,7 @@ public class PortalRouteParser {
 
     /**
      * Reads "sp" as an URL-encoded list of key=value pairs separated by "&". Later duplicate keys
-     * overwrite earlier ones. An item with no "=" throws ArrayIndexOutOfBounds, which is not
-     * caught here, so it escapes the constructor.
+     * overwrite earlier ones. An item with no "=" or with an empty value is skipped.
      */
     private HashMap<String, String> getFiltersForUrl() {
         HashMap<String, String> filters = new HashMap<>();
@@ -239,7 +238,7 @@ public class PortalRouteParser {
                     String[] values = decoded.split("&");
                     for (String item : values) {
                         String[] filter = item.split("=");
-                        filters.put(filter[0], filter[1]);
+                        if (filter.length > 1) filters.put(filter[0], filter[1]);
                     }
                 }
             }
@@ -466,8 +465,7 @@ public class PortalRouteParser {
     public Integer getPageNumber() {
         Integer pageNum = null;
         // The page segment is optional in the patterns, so this checks the count. An index of -1
-        // always passes this check, and getPathSegment then returns null, so the replace call
-        // throws. Example: "p3" gives 3.
+        // fails this check, so routes without a page index give null. Example: "p3" gives 3.
         if (hasPathSegmant(getRouteDefinition().getPageNumberIndex())) {
             pageNum = Integer.parseInt(getPathSegment(
                     getRouteDefinition().getPageNumberIndex())
@@ -477,7 +475,7 @@ public class PortalRouteParser {
     }
 
     private boolean hasPathSegmant(int index) {
-        return mPathSegments.size() > index;
+        return index >= 0 && mPathSegments.size() > index;
     }
 
 }
