@@ -88,7 +88,9 @@ public class SystemUtils {
         InputMethodManager inputMgr = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMgr.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         // Forces the keyboard open as well, since the implicit request alone may be ignored.
-        inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        if (!inputMgr.showSoftInput(view, InputMethodManager.SHOW_FORCED)) {
+            inputMgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        }
     }
 
     public static void openPlayStore(Context context, @StringRes int packageNameResId) {
