@@ -445,8 +445,8 @@ public class HttpClient {
      */
     private Date tryParse(String stringDate) {
         Date dateResult = null;
-        // A null or empty header gives null. An unparseable one throws a RuntimeException, which
-        // makeCall passes to the error handler like any other failure.
+        // A null or empty header gives null. An unparseable one also gives null, so the header is
+        // treated as absent.
         if (stringDate != null && stringDate.equals("") == false) {
             try {
                 // SimpleDateFormat is not thread-safe, so every use of the shared static instance
@@ -455,7 +455,7 @@ public class HttpClient {
                     dateResult = HttpClient.dateParser.parse(stringDate);
                 }
             } catch (Throwable t) {
-                throw new RuntimeException(t.getMessage(), t);
+                dateResult = null;
             }
         }
         return dateResult;
@@ -532,11 +532,15 @@ public class HttpClient {
         public Charset getContentCharset() {
             Charset charset;
             // The charset name is taken from the stored content-encoding header. If that header
-            // was absent, the platform default charset is used.
+            // was absent or does not name a supported charset, the platform default charset is used.
             if (contentEncoding == null) {
                 charset = Charset.defaultCharset();
             } else {
-                charset = Charset.forName(contentEncoding);
+                try {
+                    charset = Charset.forName(contentEncoding);
+                } catch (IllegalArgumentException e) {
+                    charset = Charset.defaultCharset();
+                }
             }
 
             return charset;
