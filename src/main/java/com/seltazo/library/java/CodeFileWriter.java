@@ -469,7 +469,7 @@ public class CodeFileWriter
 					writer.append(letter);
 					firstLetter = false;
 				}
-				else if (Character.isJavaIdentifierPart(letter))
+				else if (!firstLetter && Character.isJavaIdentifierPart(letter))
 				{
 					writer.append(letter);
 				}
