@@ -22,6 +22,8 @@ public class XmlSchema extends NamedNode {
     ArrayList<SchemaType> types;
     HashMap<QualifiedName, SchemaType> typesHashMap;
     IXmlSchemaProvider xmlSchemaProvider;
+    URI baseUri;
+    HashMap<String, XmlSchema> loadedXmlSchemas;
 
     public XmlSchema(XPathNode node) {
         this(node, null);
@@ -52,6 +54,7 @@ public class XmlSchema extends NamedNode {
         // load runs before the superclass constructor, so a failed download stops construction.
         super(load(uri));
         this.xmlSchemaProvider = xmlSchemaProvider;
+        this.baseUri = uri;
     }
 
     public String getTargetNamespace() throws XmlSchemException {
@@ -100,11 +103,20 @@ public class XmlSchema extends NamedNode {
                         if (schemaLocation == null) {
                             throw new XmlSchemException("Import does not define a schema location.");
                         }
-                        URI schemaLocationUri = URI.create(schemaLocation);
-                        // Passes the same provider on so nested imports resolve the same way;
-                        // imports that refer back to each other without a provider are downloaded
-                        // again on each nesting level.
-                        importedXmlSchema = new XmlSchema(schemaLocationUri, xmlSchemaProvider);
+                        if (loadedXmlSchemas == null) {
+                            loadedXmlSchemas = new HashMap<String, XmlSchema>();
+                            loadedXmlSchemas.put(getTargetNamespace(), this);
+                        }
+                        importedXmlSchema = loadedXmlSchemas.get(namespace);
+                        if (importedXmlSchema == null) {
+                            URI schemaLocationUri = baseUri != null ? baseUri.resolve(schemaLocation) : URI.create(schemaLocation);
+                            // Passes the same provider on so nested imports resolve the same way;
+                            // schemas already loaded in this import graph are shared rather than
+                            // downloaded again.
+                            importedXmlSchema = new XmlSchema(schemaLocationUri, xmlSchemaProvider);
+                            importedXmlSchema.loadedXmlSchemas = loadedXmlSchemas;
+                            loadedXmlSchemas.put(namespace, importedXmlSchema);
+                        }
                     }
                     resolvedImports.put(namespace, importedXmlSchema);
                 }
@@ -146,6 +158,8 @@ public class XmlSchema extends NamedNode {
                     // both stay in the list; imported entries are added last and win.
                     resolvedElementsHashMap.put(element.getQualifiedName(), element);
                 }
+                elements = resolvedElements;
+                elementsHashMap = resolvedElementsHashMap;
                 HashMap<String, XmlSchema> importedXmlSchemas = getImports();
                 for (XmlSchema xmlSchema : importedXmlSchemas.values()) {
                     for (Element xmlElement : xmlSchema.getElements()) {
@@ -153,11 +167,11 @@ public class XmlSchema extends NamedNode {
                         resolvedElementsHashMap.put(xmlElement.getQualifiedName(), xmlElement);
                     }
                 }
-                elements = resolvedElements;
-                elementsHashMap = resolvedElementsHashMap;
             }
             return elements;
         } catch (Throwable exception) {
+            elements = null;
+            elementsHashMap = null;
             throw XmlSchemException.create(exception);
         }
     }
@@ -208,6 +222,8 @@ public class XmlSchema extends NamedNode {
                     resolvedTypes.add(simpleType);
                     resolvedTypesHashMap.put(simpleType.getQualifiedName(), simpleType);
                 }
+                types = resolvedTypes;
+                typesHashMap = resolvedTypesHashMap;
                 HashMap<String, XmlSchema> importedXmlSchemas = getImports();
                 for (XmlSchema xmlSchema : importedXmlSchemas.values()) {
                     for (SchemaType schemaType : xmlSchema.getTypes()) {
@@ -215,11 +231,11 @@ public class XmlSchema extends NamedNode {
                         resolvedTypesHashMap.put(schemaType.getQualifiedName(), schemaType);
                     }
                 }
-                types = resolvedTypes;
-                typesHashMap = resolvedTypesHashMap;
             }
             return types;
         } catch (Throwable exception) {
+            types = null;
+            typesHashMap = null;
             throw XmlSchemException.create(exception);
         }
     }
