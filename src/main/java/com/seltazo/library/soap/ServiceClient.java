@@ -133,8 +133,8 @@ public class ServiceClient extends HttpClient {
 				fileOutputStream.close();
 			}
 		}
-		// The reader uses the platform default charset, not an explicit UTF-8.
-		Reader xmlReader = new BufferedReader(new InputStreamReader(inputStream));
+		// The reader decodes the body as UTF-8.
+		Reader xmlReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
 		try {
 			TypedMessageSerializer<O> responseSerializer = MessageSerializer.createMessageSerializer(
 					responseMessageType
@@ -189,7 +189,7 @@ public class ServiceClient extends HttpClient {
 		// set.
 		OutputStream outputStream = httpURLConnection.getOutputStream();
 		if (requestTraceFilename == null) {
-			Writer xmlWriter = new BufferedWriter(new OutputStreamWriter(outputStream));
+			Writer xmlWriter = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
 			try {
 				requestSerializer.serialize(requestMessage, xmlWriter);
 			} finally {
@@ -199,7 +199,7 @@ public class ServiceClient extends HttpClient {
 			// When tracing, the request is serialized into memory first so the same bytes go to
 			// the file and to the connection.
 			ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-			Writer xmlWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream));
+			Writer xmlWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, "UTF-8"));
 			try {
 				requestSerializer.serialize(requestMessage, xmlWriter);
 			} finally {
