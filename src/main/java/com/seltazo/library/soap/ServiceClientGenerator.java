@@ -119,9 +119,11 @@ public class ServiceClientGenerator {
 			System.out.println();						
 
 			// remove redundant files
-			for(File existing : outputPath.listFiles(new JavaFilter())) {
-				if(!filenames.contains(existing.getName()))
-					existing.delete();
+			if(prune) {
+				for(File existing : outputPath.listFiles(new JavaFilter())) {
+					if(!filenames.contains(existing.getName()))
+						existing.delete();
+				}
 			}
 			
 		} catch(Throwable e) {
@@ -477,7 +479,7 @@ public class ServiceClientGenerator {
 					if(headerArgs.size()>0) {
 						out.writeBlankLine();					
 						for(CodeFileWriter.Argument arg : headerArgs.values())
-							out.writeField(CodeFileWriter.AccessModifier.Public, arg.getType(), arg.getName());
+							out.writeField(CodeFileWriter.AccessModifier.Public, arg.getName(), arg.getType());
 					}
 				} finally {
 					classScope.end();
