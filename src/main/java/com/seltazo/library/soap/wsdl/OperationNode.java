@@ -70,9 +70,8 @@ public class OperationNode extends DocumentationNode
 		{
 			if (!operationStyleFetched)
 			{
-				// The path starts with a slash, so it is read from the document root, not from
-				// this operation.
-				XPathNode operationStyleNode = getNode("/@style", node);
+				// The path is relative, so it is read from this operation.
+				XPathNode operationStyleNode = getNode("./@style", node);
 				if (operationStyleNode != null)
 				{
 					String operationStyleString = operationStyleNode.getTextContent();
