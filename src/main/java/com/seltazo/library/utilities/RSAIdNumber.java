@@ -57,12 +57,15 @@ public class RSAIdNumber {
 				if (checkSum == 0) {
 					isValid = (checkSum == checkDigit);
 				} else {
-					isValid = checkSum != checkDigit && (10 - checkSum == checkDigit);
+					isValid = (10 - checkSum == checkDigit);
 				}
 
 				// test for validity
 				if (isValid) {
-					Date dob = dateFormat.parse(idNo.substring(0, 6));
+					Date dob;
+					synchronized (dateFormat) {
+						dob = dateFormat.parse(idNo.substring(0, 6));
+					}
 					// make sure it is not in the future
 					if (dob.after(Calendar.getInstance().getTime())) {
 						Calendar cal = Calendar.getInstance();
