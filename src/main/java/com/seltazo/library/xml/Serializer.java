@@ -808,7 +808,7 @@ public class Serializer {
 				try {
 					field.set(value, 
 							fieldTypeMetadata.stringToEnum.get(readSimpleField(
-									field.get(value), xmlDeserializer, NullStyle.DISALLOW, 
+									field.get(value), xmlDeserializer, serializerAttribute.nullStyle, 
 									getName(), getNamespace(), stringSerializer)));
 				} catch (Throwable e) {
 					throw SerializerException.create(e);
@@ -875,7 +875,7 @@ public class Serializer {
 			void deserialize(final XmlDeserializer xmlDeserializer, final Object value) throws SerializerException {
 				try {
 					Object fieldValue = readSimpleField(field.get(value), xmlDeserializer, 
-							NullStyle.DISALLOW, getName(), getNamespace(), stringSerializer);
+							serializerAttribute.nullStyle, getName(), getNamespace(), stringSerializer);
 					HashSet<Object> hash = null;
 					if (fieldValue instanceof String) {
 						hash = HashSet.class.newInstance();
@@ -1169,7 +1169,7 @@ public class Serializer {
 			try {
 				Object instance = type.newInstance();
 				xmlDeserializer.readStartTag();
-				deserializeObject(xmlDeserializer, NullStyle.NIL, bodyFields, instance);
+				instance = deserializeObject(xmlDeserializer, NullStyle.NIL, bodyFields, instance);
 				return instance;
 			} catch (Throwable e) {
 				throw SerializerException.create(e);
