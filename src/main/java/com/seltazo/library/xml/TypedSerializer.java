@@ -12,6 +12,7 @@ import java.io.Reader;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.nio.charset.Charset;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -77,7 +78,9 @@ public class TypedSerializer<T> extends Serializer {
 			}
 			OutputStreamWriter writer = new OutputStreamWriter(compressedOut, encoding);
 			try {
-				serialize(data, writer);
+				BufferedWriter bufferedWriter = new BufferedWriter(writer);
+				serialize(data, bufferedWriter, Charset.forName(encoding).name());
+				bufferedWriter.flush();
 			} finally {
 				// Closing the writer also closes the compression stream, which writes the GZIP or
 				// zlib trailer. It closes the caller's out too.
@@ -106,10 +109,13 @@ public class TypedSerializer<T> extends Serializer {
 		}
 	}
 	void serialize(T data, BufferedWriter writer) throws SerializerException {
+		serialize(data, writer, "UTF-8");
+	}
+	private void serialize(T data, BufferedWriter writer, String encoding) throws SerializerException {
 		try {
 			XmlSerializer xmlSerializer = xmlPullParserFactory.newSerializer();
 			xmlSerializer.setOutput(writer);
-			xmlSerializer.startDocument("UTF-8", true);
+			xmlSerializer.startDocument(encoding, true);
 			// Binds the xsi prefix before the root start tag, so its declaration goes on the root
 			// element.
 			xmlSerializer.setPrefix("xsi", Namespaces.XML_SCHEMA_INSTANCE);
