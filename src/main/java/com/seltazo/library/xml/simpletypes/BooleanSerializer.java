@@ -17,9 +17,10 @@ public class BooleanSerializer implements ISimpleTypeSerializer {
     @Override
 	public Object read(Object source, XmlDeserializer xmlReader) throws SerializerException {
 		try {
-			// parseBoolean never throws: only "true" in any case gives true, and "1", empty or
+			// Neither check throws: "1" or "true" in any case gives true, and empty or
 			// other text gives false.
-			return Boolean.parseBoolean(xmlReader.readText());
+			String text = xmlReader.readText();
+			return "1".equals(text) || Boolean.parseBoolean(text);
 		} catch (XmlDeserializerException e) {
             throw SerializerException.create(e);
 		}
