@@ -22,9 +22,13 @@ public class ByteSerializer implements ISimpleTypeSerializer {
 	@Override
 	public Object read(Object source, XmlDeserializer xmlReader) throws SerializerException {
         try {
-            // Text outside -128..127 throws NumberFormatException, so an unsignedByte such as 200
-            // is rejected here.
-            return Byte.parseByte(xmlReader.readText());
+            // Text outside -128..255 throws NumberFormatException; an unsignedByte such as 200
+            // is stored as the signed byte with the same bits.
+            int parsed = Integer.parseInt(xmlReader.readText());
+            if (parsed < Byte.MIN_VALUE || parsed > 255) {
+                throw new NumberFormatException("Value out of range: " + parsed);
+            }
+            return (byte) parsed;
         } catch (NumberFormatException ex) {
             throw SerializerException.create(ex);
         } catch (XmlDeserializerException e) {
