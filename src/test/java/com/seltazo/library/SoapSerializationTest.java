@@ -72,7 +72,7 @@ public class SoapSerializationTest {
         assertTrue(xml, xml.contains("<soap:Body><FetchListings xmlns=\"" + NS + "\"><listingSearchCriteria><Criteria>"
                 + "<Bathrooms xsi:nil=\"true\" /><Bedrooms>2</Bedrooms><IsMapped xsi:nil=\"true\" />"
                 + "<IsOnAuction xsi:nil=\"true\" /><IsOnShow>true</IsOnShow><IsRepossessed xsi:nil=\"true\" />"
-                + "<PriceFrom>500000.000000</PriceFrom><PriceTo xsi:nil=\"true\" />"
+                + "<PriceFrom>500000.0</PriceFrom><PriceTo xsi:nil=\"true\" />"
                 + "<PropertyTypeIds><int>4</int><int>5</int></PropertyTypeIds><ListingType_2>Sale</ListingType_2>"));
         assertTrue(xml, xml.contains("<Order>Quality</Order><Region><CityIds><int>20</int></CityIds>"
                 + "<SuburbIds><int>1001</int></SuburbIds></Region></listingSearchCriteria>"

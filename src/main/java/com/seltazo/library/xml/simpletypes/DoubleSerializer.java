@@ -6,6 +6,7 @@ import com.seltazo.library.xml.SerializerException;
 import com.seltazo.library.xml.XmlDeserializer;
 import com.seltazo.library.xml.XmlDeserializerException;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -28,9 +29,13 @@ public class DoubleSerializer implements ISimpleTypeSerializer {
     @Override
 	public void write(XmlSerializer xmlWriter, Object value) throws SerializerException {
 		try {
-			// "%f" keeps six decimals: 1.23456789 becomes "1.234568". Locale.US keeps the dot as
+			// Finite values are written in plain notation with full precision: 1.23456789 stays
+			// "1.23456789". NaN and infinities keep the "%f" form; Locale.US keeps the dot as
 			// decimal separator.
-			xmlWriter.text(String.format(Locale.US, "%f", value));
+			double d = ((Number) value).doubleValue();
+			xmlWriter.text(Double.isNaN(d) || Double.isInfinite(d)
+					? String.format(Locale.US, "%f", value)
+					: BigDecimal.valueOf(d).toPlainString());
 		} catch (Exception ex) {
             throw new SerializerException(ex.getMessage(), ex);
 		}
