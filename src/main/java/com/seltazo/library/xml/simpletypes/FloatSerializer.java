@@ -28,9 +28,9 @@ public class FloatSerializer implements ISimpleTypeSerializer {
     @Override
 	public void write(XmlSerializer xmlWriter, Object value) throws SerializerException {
 		try {
-			// "%f" rounds to six decimals, so 0.0000001f is written as "0.000000". Locale.US keeps
-			// a dot separator.
-			xmlWriter.text(String.format(Locale.US, "%f", value));
+			// Float.toString keeps every significant digit, using exponent notation where needed,
+			// and always writes a dot separator.
+			xmlWriter.text(String.valueOf(value));
 		} catch (Exception ex) {
             throw new SerializerException(ex.getMessage(), ex);
 		}
