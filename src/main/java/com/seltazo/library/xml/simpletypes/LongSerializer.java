@@ -17,11 +17,13 @@ public class LongSerializer implements ISimpleTypeSerializer {
     @Override
 	public Object read(Object source, XmlDeserializer xmlReader) throws SerializerException {
 		try {
-			// Values above Long.MAX_VALUE, possible for unsignedLong, throw an uncaught
-			// NumberFormatException.
+			// Values above Long.MAX_VALUE, possible for unsignedLong, are reported as a
+			// SerializerException.
 			return Long.parseLong(xmlReader.readText());
 		} catch (XmlDeserializerException e) {
             throw SerializerException.create(e);
+		} catch (NumberFormatException e) {
+            throw new SerializerException(e.getMessage(), e);
 		}
 	}
 
