@@ -41,10 +41,14 @@ public class NamedNode {
      * The first node the query selects from contextNode, or null.
      */
     public XPathNode getNode(String xpath, XPathNode contextNode) throws XPathExpressionException {
+        if (contextNode == null)
+            contextNode = node;
         return XPathNode.selectNode(xpath, contextNode == null ? null : contextNode.node);
     }
 
     public ArrayList<XPathNode> getNodes(String xpath, XPathNode contextNode) throws XPathExpressionException {
+        if (contextNode == null)
+            contextNode = node;
         return XPathNode.selectNodes(xpath, contextNode == null ? null : contextNode.node);
     }
 
