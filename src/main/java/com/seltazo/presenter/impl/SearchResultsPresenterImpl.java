@@ -103,9 +103,9 @@ public final class SearchResultsPresenterImpl extends BasePresenterImpl<ISearchR
     String searchUrl;
     if (!StringUtils.isNullOrEmpty(mListingSearchUrl)) {
       Uri uri = Uri.parse(mListingSearchUrl);
-      // Keeps the scheme, authority and path and drops the query, joined with a single "/" (for
-      // example "https/host/path").
-      searchUrl = uri.getScheme() + "/" + uri.getAuthority() + uri.getPath();
+      // Keeps the scheme, authority and path and drops the query, joined with "://" (for
+      // example "https://host/path").
+      searchUrl = uri.getScheme() + "://" + uri.getAuthority() + uri.getPath();
     } else {
       searchUrl = null;
     }
