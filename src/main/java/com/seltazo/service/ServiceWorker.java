@@ -107,11 +107,10 @@ public class ServiceWorker extends IntentService {
      * Create pending intent for scheduled broadcasts
      */
     private static PendingIntent createPendingIntent(Context context){
-        // Scheduled runs only send the echo action, which broadcasts a message and does not
-        // perform a sync.
+        // Scheduled runs send the sync action, with logging left off.
         Intent requestIntent = new Intent(context, ServiceWorker.class);
-        requestIntent.setAction(ServiceWorker.INTENT_ACTION_ECHO);
-        requestIntent.putExtra(ServiceWorker.INTENT_EXTRA_ECHO_MESSAGE, "Scheduled Echo");
+        requestIntent.setAction(ServiceWorker.INTENT_ACTION_PERFORM_SYNC);
+        requestIntent.putExtra("log", false);
 
         PendingIntent pendingIntent = PendingIntent.getService(
                 context,
@@ -193,12 +192,12 @@ public class ServiceWorker extends IntentService {
 
             broadcastWorkerProgress(SyncStatus_Done);
         } catch (Exception e) {
-            // The Error status is broadcast only when logging is enabled. Without it, listeners
-            // see InProgress and nothing after it.
+            // The exception is logged only when logging is enabled. The Error status is always
+            // broadcast.
             if (log) {
                 ErrorLogger.getInstance().log(e, TAG, App.getContext());
-                broadcastWorkerProgress(SyncStatus_Error);
             }
+            broadcastWorkerProgress(SyncStatus_Error);
         }
     }
 

@@ -99,14 +99,14 @@ public class BackgroundTest {
         PendingIntent operation = alarm.operation;
         Intent run = shadowOf(operation).getSavedIntent();
         assertEquals(ServiceWorker.class.getName(), run.getComponent().getClassName());
-        assertEquals(ServiceWorker.INTENT_ACTION_ECHO, run.getAction());
+        assertEquals(ServiceWorker.INTENT_ACTION_PERFORM_SYNC, run.getAction());
 
         // When the alarm goes off the worker runs and reports back to the app.
-        final List<String> echoes = new ArrayList<>();
+        final List<String> statuses = new ArrayList<>();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                echoes.add(intent.getStringExtra(ServiceWorker.INTENT_EXTRA_ECHO_MESSAGE));
+                statuses.add(intent.getStringExtra(ServiceWorker.INTENT_EXTRA_STATUS));
             }
         }, new IntentFilter(ServiceWorker.INTENT_BROADCAST));
         try {
@@ -118,7 +118,7 @@ public class BackgroundTest {
         Device.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return echoes.contains("Scheduled Echo");
+                return statuses.contains(ServiceWorker.SyncStatus_Done);
             }
         }, 5000);
     }
