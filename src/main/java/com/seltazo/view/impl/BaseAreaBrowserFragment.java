@@ -168,11 +168,15 @@ public abstract class BaseAreaBrowserFragment extends ListFragment {
             @Override
             public int compare(SuggestionItem item1, SuggestionItem item2) {
 
-                if (item1.getSearchArea().getAreaType() == 5) {
-                    // The rule depends only on item1's type, so mixed lists may sort
-                    // inconsistently; for two type 5 areas with counts 10 and 30 the result is 20,
+                boolean isType5First = item1.getSearchArea().getAreaType() == 5;
+                boolean isType5Second = item2.getSearchArea().getAreaType() == 5;
+                if (isType5First && isType5Second) {
+                    // For two type 5 areas with counts 10 and 30 the result is 20,
                     // putting 30 first.
                     return item2.getPropertyCount() - item1.getPropertyCount();
+                } else if (isType5First != isType5Second) {
+                    // Type 5 areas are placed before the rest.
+                    return isType5First ? -1 : 1;
                 } else {
                     return item1.getSearchArea().getAreaName().compareTo(item2.getSearchArea().getAreaName());
                 }
