@@ -124,7 +124,7 @@ public class GroupListingInfoWindowFragment extends BaseFragment<IGroupListingIn
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mUnbinder != null) { mUnbinder.unbind(); }
+        if (mUnbinder != null) { mSearchResultsView.setLayoutManager(null); mUnbinder.unbind(); }
 
     }
 
