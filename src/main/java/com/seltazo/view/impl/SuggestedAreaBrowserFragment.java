@@ -162,11 +162,14 @@ public final class SuggestedAreaBrowserFragment extends BaseAreaBrowserFragment
             @Override
             public int compare(SuggestionItem suggestionItem, SuggestionItem entry)
             {
-                // Only the left item's area type picks the rule, so mixed types do not give a
-                // consistent order. Counts subtract, e.g. 12 and 40 give 28, placing the larger
-                // count first.
-                if(suggestionItem.getSearchArea().getAreaType() == 5) {
+                // Area type 5 items come before other types. Counts subtract, e.g. 12 and 40
+                // give 28, placing the larger count first.
+                boolean leftIsType5 = suggestionItem.getSearchArea().getAreaType() == 5;
+                boolean rightIsType5 = entry.getSearchArea().getAreaType() == 5;
+                if(leftIsType5 && rightIsType5) {
                     return entry.getPropertyCount().intValue()-suggestionItem.getPropertyCount().intValue();
+                }else if(leftIsType5 != rightIsType5) {
+                    return leftIsType5 ? -1 : 1;
                 }else{
                     return suggestionItem.getSearchArea().getAreaName().compareTo(entry.getSearchArea().getAreaName());
                 }
