@@ -68,6 +68,7 @@ public class TabletSearchActivity extends BaseActivity implements ITabletSearchV
         super.onStart();
         // Registered only between onStart and onStop (by BaseActivity), so events posted while
         // stopped are not received.
+        setup();
     }
 
     @Override
