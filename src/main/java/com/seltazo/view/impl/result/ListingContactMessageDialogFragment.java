@@ -414,9 +414,9 @@ public class ListingContactMessageDialogFragment extends AppCompatDialogFragment
 
         @Override
         public void onComplete() {
-            // Success is only tracked and the dialog dismissed while the host activity is not
-            // finishing.
-            if (!getActivity().isFinishing()) {
+            // Success is only tracked and the dialog dismissed while the fragment is attached and
+            // the host activity is not finishing.
+            if ((getActivity() != null) && !getActivity().isFinishing()) {
                 Analytics.getInstance().leads(mModel.getLeadType());
                 AdTracker.getInstance().reportLeadConversion();
 
