@@ -166,11 +166,13 @@ public abstract class BaseAreaInputSearchFragment extends BaseSearchFragment {
 
     @Override
     public void clearSearchItems() {
-        // Only the chip list is cleared; no chip-deleted callbacks fire, so the presenter is not
+        // No chip-deleted callbacks fire, so the presenter is not
         // told.
         if (mAreaCompletionView.getChips() != null) {
             mAreaCompletionView.getChips().clear();
+            mAreaCompletionView.onChipsChanged(true);
         }
+        mClearAreasButton.setVisibility(View.INVISIBLE);
     }
 
     @Override
