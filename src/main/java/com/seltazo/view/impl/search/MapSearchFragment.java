@@ -531,7 +531,7 @@ public class MapSearchFragment extends BaseFragment<IMapSearchPresenter, IMapSea
                 searchPolygon = new SearchPolygon(mPreviousVisibleRegion, currentRegion);
             } else {
                 // The zoom level changed since the previous camera position, so the previous region is not used.
-                searchPolygon = new SearchPolygon(null);
+                searchPolygon = new SearchPolygon(null, currentRegion);
             }
 
             mPreviousVisibleRegion = currentRegion;
