@@ -47,7 +47,7 @@ import java.util.concurrent.Callable;
 import standin.searchservice.SearchServiceStandIn;
 
 /**
- * Jobs 29-34: sign in, register, activate, forgot / reset password, Google and Facebook sign-in and
+ * Sign in, register, activate, forgot / reset password, Google and Facebook sign-in and
  * sign out, through the screens as the app opens them, against the search-service stand-in's users.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class AccountsTest {
         Device.shutDown();
     }
 
-    // ---- job 29: sign in with e-mail then password ----
+    // ---- sign in with e-mail then password ----
 
     @Test
     public void knownActiveEmailThenPasswordSignsInAndMoreOffersSignOutWithName() {
@@ -156,7 +156,7 @@ public class AccountsTest {
         waitForStep((FragmentActivity) auth, AuthenticationSignInFragment.class);
     }
 
-    // ---- job 30: register ----
+    // ---- register ----
 
     @Test
     public void unknownEmailGoesToRegisterAndRegisteringCreatesTheUser() {
@@ -190,7 +190,7 @@ public class AccountsTest {
         assertNull(user("dave@example.com"));
     }
 
-    // ---- job 31: activate ----
+    // ---- activate ----
 
     @Test
     public void inactiveUserCanAskForTheActivationEmail() {
@@ -217,7 +217,7 @@ public class AccountsTest {
         assertEquals(0, mails("Activation", "bob@example.com"));
     }
 
-    // ---- job 32: forgot and reset password ----
+    // ---- forgot and reset password ----
 
     @Test
     public void forgotPasswordValidatesTheEmailThenSendsTheResetEmail() {
@@ -289,7 +289,7 @@ public class AccountsTest {
         assertTrue(Device.next(auth) instanceof PhoneSearchActivity);
     }
 
-    // ---- job 33: Google and Facebook ----
+    // ---- Google and Facebook ----
 
     @Test
     public void googleSignInSignsInTheGoogleAccountAtTheService() {
@@ -331,7 +331,7 @@ public class AccountsTest {
         assertEquals("Sign out Alex", openMore(mSearch).getTitle().toString());
     }
 
-    // ---- job 34: sign out ----
+    // ---- sign out ----
 
     @Test
     public void signOutClearsTheUser() {

@@ -60,7 +60,7 @@ import java.util.Map;
 import standin.searchservice.SearchServiceStandIn;
 
 /**
- * Jobs 15-24: the listing and development pages, opened as the app opens them, against the
+ * The listing and development pages, opened as the app opens them, against the
  * search-service stand-in's seed.
  */
 @RunWith(RobolectricTestRunner.class)

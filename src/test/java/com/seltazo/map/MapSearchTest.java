@@ -83,7 +83,7 @@ import standin.searchservice.SearchServiceStandIn;
 
 
 /**
- * The map search (job 13) and its info windows (job 14), from the Map tab of the bottom bar: the search
+ * The map search and its info windows, from the Map tab of the bottom bar: the search
  * screen reached at start, a search for an area as the search screen makes it, the results, then the
  * Map tab. The pins checked are those the map view draws (the Google Maps stand-in draws each marker's
  * image anchored at the bottom centre); what they should be comes from the search-service stand-in's

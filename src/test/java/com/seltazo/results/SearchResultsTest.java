@@ -65,7 +65,7 @@ import java.util.Set;
 
 
 /**
- * Jobs 10-12, 44 and the saving of job 27: the results screen as the search tab opens it, its
+ * The results screen as the search tab opens it, its
  * pages, filters, grouped listings and save-search button, against the stand-in's seed.
  */
 @RunWith(RobolectricTestRunner.class)

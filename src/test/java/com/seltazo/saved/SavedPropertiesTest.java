@@ -48,7 +48,7 @@ import java.util.Map;
 import standin.searchservice.SearchServiceStandIn;
 
 /**
- * Job 26: favourite properties (the heart on listing tiles and on the listing page) and the Saved
+ * Favourite properties (the heart on listing tiles and on the listing page) and the Saved
  * properties tab, reached from the search screen as a user reaches them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * What the saved-job tests do on the screens: find views as a user sees them, tap the bottom bar's
+ * What the saved-screen tests do on the screens: find views as a user sees them, tap the bottom bar's
  * Saved tab, and build the searches the search tabs would run.
  */
 final class SavedScreens {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Job 27 on the Saved screen's SEARCHES tab: recent searches offered for saving, saved searches run
+ * The Saved screen's SEARCHES tab: recent searches offered for saving, saved searches run
  * and deleted, reached from the search screen as a user reaches them.
  */
 @RunWith(RobolectricTestRunner.class)

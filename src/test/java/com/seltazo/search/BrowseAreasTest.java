@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Job 8: the "Browse areas" button of the sale and rent tabs opens the browse screen at the
+ * The "Browse areas" button of the sale and rent tabs opens the browse screen at the
  * country, lists province, city and suburb with the stand-in's counts, and hands the ticked
  * suburbs back to the tab.
  */

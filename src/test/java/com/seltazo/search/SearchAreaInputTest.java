@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Jobs 4, 6, 7 and 9 on the Search tab: area chips from the service's autocomplete, the search
+ * The Search tab: area chips from the service's autocomplete, the search
  * button's rules (areas, a listing or development number, free text), the recent search it
  * records and the recent-search cards.
  */

@@ -24,7 +24,7 @@ import java.util.List;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
 /**
- * What the search-job tests do on the screens: find a tab's views as the user sees them, type in
+ * What the search tests do on the screens: find a tab's views as the user sees them, type in
  * the area box, and read the area lists of the browse screen.
  */
 final class SearchScreens {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * Jobs 4 to 6: the search screen's tabs, the one last chosen opened again, and the tab's
+ * The search screen's tabs, the one last chosen opened again, and the tab's
  * multi-choice spinners (property types, rental terms) going into the search it runs.
  */
 @RunWith(RobolectricTestRunner.class)
