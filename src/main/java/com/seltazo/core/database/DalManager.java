@@ -554,14 +554,14 @@ public class DalManager implements IDalManager {
             public PriceRange execute(Realm realm) {
                 // Only search types 1, 2 and 3 are handled. Any other value, or a price with no
                 // stored match, gives null.
-                if (searchType == 1 || searchType == 3) {
+                if (searchType == SearchCriteria.SEARCH_TYPE_SALE || searchType == SearchCriteria.SEARCH_TYPE_DEVELOPMENT) {
                     SalePriceRange dalPriceRange = realm.where(SalePriceRange.class)
                             .equalTo("Price", price)
                             .findFirst();
                     if (dalPriceRange != null) {
                         return new PriceRange(dalPriceRange.getPrice(), dalPriceRange.getPriceString());
                     }
-                } else if (searchType == 2) {
+                } else if (searchType == SearchCriteria.SEARCH_TYPE_RENTAL) {
                     RentalPriceRange dalPriceRange = realm.where(RentalPriceRange.class)
                             .equalTo("Price", price)
                             .findFirst();
@@ -581,7 +581,7 @@ public class DalManager implements IDalManager {
             public List<PriceRange> execute(Realm realm) {
                 List<PriceRange> priceRanges = new ArrayList<>();
                 // Any search type other than 1, 2 or 3 gives an empty list.
-                if (searchType == 1 || searchType == 3) {
+                if (searchType == SearchCriteria.SEARCH_TYPE_SALE || searchType == SearchCriteria.SEARCH_TYPE_DEVELOPMENT) {
                     RealmQuery<SalePriceRange> query = realm.where(SalePriceRange.class);
                     // A null max range means no upper bound is applied, and every stored range is
                     // returned.
@@ -591,7 +591,7 @@ public class DalManager implements IDalManager {
                     for (SalePriceRange range : query.findAll()) {
                         priceRanges.add(new PriceRange(range.getPrice(), range.getPriceString()));
                     }
-                } else if (searchType == 2) {
+                } else if (searchType == SearchCriteria.SEARCH_TYPE_RENTAL) {
                     RealmQuery<RentalPriceRange> query = realm.where(RentalPriceRange.class);
                     if (maxPriceRange != null) {
                         query.lessThanOrEqualTo("Price", maxPriceRange.getValue());
@@ -611,7 +611,7 @@ public class DalManager implements IDalManager {
             @Override
             public List<PriceRange> execute(Realm realm) {
                 List<PriceRange> priceRanges = new ArrayList<>();
-                if (searchType == 1 || searchType == 3) {
+                if (searchType == SearchCriteria.SEARCH_TYPE_SALE || searchType == SearchCriteria.SEARCH_TYPE_DEVELOPMENT) {
                     RealmQuery<SalePriceRange> query = realm.where(SalePriceRange.class);
                     // A null min range means no lower bound is applied, and every stored range is
                     // returned.
@@ -621,7 +621,7 @@ public class DalManager implements IDalManager {
                     for (SalePriceRange range : query.findAll()) {
                         priceRanges.add(new PriceRange(range.getPrice(), range.getPriceString()));
                     }
-                } else if (searchType == 2) {
+                } else if (searchType == SearchCriteria.SEARCH_TYPE_RENTAL) {
                     RealmQuery<RentalPriceRange> query = realm.where(RentalPriceRange.class);
                     if (minPriceRange != null) {
                         query.greaterThanOrEqualTo("Price", minPriceRange.getValue());

@@ -50,7 +50,7 @@ public class SuggestionItem {
             String parentName = mSearchArea.getParentName();
             // The comma joins the name to the parent name shown in the second text view. Area type
             // 5 never gets a comma and has no parent line.
-            if (!TextUtils.isEmpty(parentName) && mSearchArea.getAreaType() != 5){
+            if (!TextUtils.isEmpty(parentName) && mSearchArea.getAreaType() != SearchArea.AREA_TYPE_PROVINCE){
                 name += ", ";
             }
             return name;
@@ -79,7 +79,7 @@ public class SuggestionItem {
 
         TextView areaAdditionalInformation = (TextView) convertView.findViewById(R.id.area_additional_information);
         //No additional information for area type 5
-        if(getSearchArea().getAreaType() != 5){
+        if(getSearchArea().getAreaType() != SearchArea.AREA_TYPE_PROVINCE){
             areaAdditionalInformation.setText(getSecondName());
         } else {
             areaAdditionalInformation.setText("");

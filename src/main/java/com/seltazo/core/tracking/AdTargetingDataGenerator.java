@@ -81,7 +81,7 @@ public class AdTargetingDataGenerator {
      */
     private void addListingType(int searchType) {
         // search type 2 is a rental search
-        String listingTypeValue = searchType == 2 ? AdTargetData.TARGETING_VALUE_FOR_TO_RENT : AdTargetData.TARGETING_VALUE_FOR_SALE;
+        String listingTypeValue = searchType == SearchCriteria.SEARCH_TYPE_RENTAL ? AdTargetData.TARGETING_VALUE_FOR_TO_RENT : AdTargetData.TARGETING_VALUE_FOR_SALE;
         TargetData.add(new AdTargetData(AdTargetData.TARGETING_TAG_LISTING_TYPE, true, listingTypeValue));
     }
 
@@ -99,9 +99,9 @@ public class AdTargetingDataGenerator {
         // area types: 5 province, 3 city, 1 suburb, 4 city alias, 2 suburb alias
         if (searchAreas != null) {
             for (SearchArea searchArea : searchAreas) {
-                if (searchArea.getAreaType() == 5) {
+                if (searchArea.getAreaType() == SearchArea.AREA_TYPE_PROVINCE) {
                     province.add(searchArea.getAreaName());
-                } else if (searchArea.getAreaType() == 3) {
+                } else if (searchArea.getAreaType() == SearchArea.AREA_TYPE_CITY) {
                     // A city's parent is taken as its province, but only when the parent name is
                     // non-empty.
                     if (searchArea.getParentName() != null && !searchArea.getParentName().isEmpty()) {
@@ -109,7 +109,7 @@ public class AdTargetingDataGenerator {
                     }
 
                     citys.add(searchArea.getAreaName());
-                } else if (searchArea.getAreaType() == 1) {
+                } else if (searchArea.getAreaType() == SearchArea.AREA_TYPE_SUBURB) {
                     //if parentId is set, fetch the parent city's areas to get the province name.
                     if (searchArea.getParentId() != 0) {
                         // This runs asynchronously and adds to province from the UI thread later;
@@ -145,13 +145,13 @@ public class AdTargetingDataGenerator {
                     }
 
                     suburbs.add(searchArea.getAreaName());
-                } else if (searchArea.getAreaType() == 4) {
+                } else if (searchArea.getAreaType() == SearchArea.AREA_TYPE_CITY_ALIAS) {
                     if (searchArea.getParentName() != null && !searchArea.getParentName().isEmpty()) {
                         province.add(searchArea.getParentName());
                     }
 
                     cityAlias.add(searchArea.getAreaName());
-                } else if (searchArea.getAreaType() == 2) {
+                } else if (searchArea.getAreaType() == SearchArea.AREA_TYPE_SUBURB_ALIAS) {
                     // Suburb aliases add no parent; area types not listed are ignored.
                     suburbAlias.add(searchArea.getAreaName());
                 }

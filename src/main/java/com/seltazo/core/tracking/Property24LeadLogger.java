@@ -111,13 +111,13 @@ public class Property24LeadLogger {
         // Area types 1, 3 and 5 each get their own list, 2 and 4 share one, and any other type is
         // dropped.
         for (SearchArea area : criteria.getSearchAreas()) {
-            if (area.getAreaType() == 1) {
+            if (area.getAreaType() == SearchArea.AREA_TYPE_SUBURB) {
                 powerResTownIds.add(area.getAreaId());
-            } else if (area.getAreaType() == 3) {
+            } else if (area.getAreaType() == SearchArea.AREA_TYPE_CITY) {
                 saCitiesIds.add(area.getAreaId());
-            } else if (area.getAreaType() == 5) {
+            } else if (area.getAreaType() == SearchArea.AREA_TYPE_PROVINCE) {
                 provincesIds.add(area.getAreaId());
-            } else if (area.getAreaType() == 2 || area.getAreaType() == 4) {
+            } else if (area.getAreaType() == SearchArea.AREA_TYPE_SUBURB_ALIAS || area.getAreaType() == SearchArea.AREA_TYPE_CITY_ALIAS) {
                 powerAreaIds.add(area.getAreaId());
             }
         }

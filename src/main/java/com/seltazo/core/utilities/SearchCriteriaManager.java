@@ -69,7 +69,7 @@ public class SearchCriteriaManager {
     public SearchCriteria getSearchCriteriaForType(@SearchCriteriaType int type) {
         SearchCriteria criteria =  mSearchCriteria.get(type);
         if (criteria == null) {
-            criteria = new SearchCriteria(1);
+            criteria = new SearchCriteria(SearchCriteria.SEARCH_TYPE_SALE);
             mSearchCriteria.put(type, criteria);
         }
 

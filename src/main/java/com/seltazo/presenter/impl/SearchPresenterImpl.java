@@ -236,11 +236,11 @@ public final class SearchPresenterImpl extends BasePresenterImpl<ISearchView> im
 
         // Types 1, 2 and 3 select the sale, rental and developments filter views. Any other value
         // changes no filter view but is still stored.
-        if (searchType == 1) {
+        if (searchType == SearchCriteria.SEARCH_TYPE_SALE) {
             mView.setFilterViewSale();
-        } else if (searchType == 2) {
+        } else if (searchType == SearchCriteria.SEARCH_TYPE_RENTAL) {
             mView.setFilterViewRental();
-        } else if (searchType == 3) {
+        } else if (searchType == SearchCriteria.SEARCH_TYPE_DEVELOPMENT) {
             mView.setFilterViewDevelopments();
         }
 
@@ -416,7 +416,7 @@ public final class SearchPresenterImpl extends BasePresenterImpl<ISearchView> im
         if (!StringUtils.isNullOrEmpty(searchCriteria.getSearchText())) {
 
             if (NumberUtils.isNumber(searchCriteria.getSearchText().replace("P24-", ""))) {
-                if (searchCriteria.getSearchType() == 3) {
+                if (searchCriteria.getSearchType() == SearchCriteria.SEARCH_TYPE_DEVELOPMENT) {
                     mView.searchDevelopmentByListingNumber(searchCriteria);
                 } else {
                     mView.searchListingByListingNumber(searchCriteria);
@@ -577,11 +577,11 @@ public final class SearchPresenterImpl extends BasePresenterImpl<ISearchView> im
 
             StringBuilder sb = new StringBuilder();
 
-            if (mCriteria.getSearchType() == 1) {
+            if (mCriteria.getSearchType() == SearchCriteria.SEARCH_TYPE_SALE) {
                 sb.append(App.getContext().getString(R.string.for_sale));
-            } else if (mCriteria.getSearchType() == 2) {
+            } else if (mCriteria.getSearchType() == SearchCriteria.SEARCH_TYPE_RENTAL) {
                 sb.append(App.getContext().getString(R.string.to_rent));
-            } else if (mCriteria.getSearchType() == 3) {
+            } else if (mCriteria.getSearchType() == SearchCriteria.SEARCH_TYPE_DEVELOPMENT) {
                 sb.append(App.getContext().getString(R.string.developments));
             }
 

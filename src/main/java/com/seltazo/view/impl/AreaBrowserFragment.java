@@ -138,7 +138,7 @@ public final class AreaBrowserFragment extends BaseAreaBrowserFragment {
         SuggestionItem item = (SuggestionItem) getListAdapter().getItem(position);
 
         // area type 1 is a suburb
-        if (item.getSearchArea().getAreaType() == 1) {
+        if (item.getSearchArea().getAreaType() == SearchArea.AREA_TYPE_SUBURB) {
             handleSuburbClicked(v, item);
         } else {
             AreaBrowserFragment frag = AreaBrowserFragment.newIntent(

@@ -154,7 +154,7 @@ public abstract class BaseAreaBrowserFragment extends ListFragment {
             if (area.getPropertyCount() != 0) {
                 // Only area type 1 is checkable; the save/cancel panel is shown only when at least
                 // one is present.
-                SuggestionItem item = new SuggestionItem(area, area.getAreaType() == 1);
+                SuggestionItem item = new SuggestionItem(area, area.getAreaType() == SearchArea.AREA_TYPE_SUBURB);
                 mItems.add(item);
 
                 if (item.getIsCheckabled()) {
@@ -168,15 +168,15 @@ public abstract class BaseAreaBrowserFragment extends ListFragment {
             @Override
             public int compare(SuggestionItem item1, SuggestionItem item2) {
 
-                boolean isType5First = item1.getSearchArea().getAreaType() == 5;
-                boolean isType5Second = item2.getSearchArea().getAreaType() == 5;
-                if (isType5First && isType5Second) {
+                boolean isProvinceFirst = item1.getSearchArea().getAreaType() == SearchArea.AREA_TYPE_PROVINCE;
+                boolean isProvinceSecond = item2.getSearchArea().getAreaType() == SearchArea.AREA_TYPE_PROVINCE;
+                if (isProvinceFirst && isProvinceSecond) {
                     // For two type 5 areas with counts 10 and 30 the result is 20,
                     // putting 30 first.
                     return item2.getPropertyCount() - item1.getPropertyCount();
-                } else if (isType5First != isType5Second) {
+                } else if (isProvinceFirst != isProvinceSecond) {
                     // Type 5 areas are placed before the rest.
-                    return isType5First ? -1 : 1;
+                    return isProvinceFirst ? -1 : 1;
                 } else {
                     return item1.getSearchArea().getAreaName().compareTo(item2.getSearchArea().getAreaName());
                 }

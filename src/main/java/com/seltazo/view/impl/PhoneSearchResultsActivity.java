@@ -166,7 +166,7 @@ public final class PhoneSearchResultsActivity extends BaseActivity implements IP
             // Search type 3 uses the development wording, and every other type uses the listing
             // wording. The count is both the plural selector and the format argument.
             mResultsCountLabel.setText(
-                    SearchCriteriaManager.getInstance().getSearchCriteria().getSearchType() != 3 ?
+                    SearchCriteriaManager.getInstance().getSearchCriteria().getSearchType() != SearchCriteria.SEARCH_TYPE_DEVELOPMENT ?
                             String.format(StringResUtils.getQuantityString(this, R.plurals.search_results_number_of_listing_results, nResults), nResults) :
                             String.format(StringResUtils.getQuantityString(this, R.plurals.search_results_number_of_development_results, nResults), nResults)
             );

@@ -242,7 +242,7 @@ public class SearchDetailsView extends LinearLayout
         // For search type 3 the note appears only when no filters are set; for other types it
         // appears when fewer than 2 filters are set with a price or rental line, or fewer than 3
         // without one.
-        if (showDefaultMessage && ((searchCriteria.getSearchType() != 3 && ((hasSearchTypePriceLabel && filterCount < 2) || (!hasSearchTypePriceLabel && filterCount < 3))) || (searchCriteria.getSearchType() == 3 && !hasSearchTypePriceLabel && filterCount == 0)))
+        if (showDefaultMessage && ((searchCriteria.getSearchType() != SearchCriteria.SEARCH_TYPE_DEVELOPMENT && ((hasSearchTypePriceLabel && filterCount < 2) || (!hasSearchTypePriceLabel && filterCount < 3))) || (searchCriteria.getSearchType() == SearchCriteria.SEARCH_TYPE_DEVELOPMENT && !hasSearchTypePriceLabel && filterCount == 0)))
         {
             mNoOtherFiltersLabel.setVisibility(VISIBLE);
         }

@@ -164,12 +164,12 @@ public final class SuggestedAreaBrowserFragment extends BaseAreaBrowserFragment
             {
                 // Area type 5 items come before other types. Counts subtract, e.g. 12 and 40
                 // give 28, placing the larger count first.
-                boolean leftIsType5 = suggestionItem.getSearchArea().getAreaType() == 5;
-                boolean rightIsType5 = entry.getSearchArea().getAreaType() == 5;
-                if(leftIsType5 && rightIsType5) {
+                boolean leftIsProvince = suggestionItem.getSearchArea().getAreaType() == SearchArea.AREA_TYPE_PROVINCE;
+                boolean rightIsProvince = entry.getSearchArea().getAreaType() == SearchArea.AREA_TYPE_PROVINCE;
+                if(leftIsProvince && rightIsProvince) {
                     return entry.getPropertyCount().intValue()-suggestionItem.getPropertyCount().intValue();
-                }else if(leftIsType5 != rightIsType5) {
-                    return leftIsType5 ? -1 : 1;
+                }else if(leftIsProvince != rightIsProvince) {
+                    return leftIsProvince ? -1 : 1;
                 }else{
                     return suggestionItem.getSearchArea().getAreaName().compareTo(entry.getSearchArea().getAreaName());
                 }

@@ -91,7 +91,7 @@ public class TabletSearchActivity extends BaseActivity implements ITabletSearchV
         {
             // Search type 3 uses the development plural string; every other type uses the listing
             // one.
-            if (SearchCriteriaManager.getInstance().getSearchCriteria().getSearchType() != 3)
+            if (SearchCriteriaManager.getInstance().getSearchCriteria().getSearchType() != SearchCriteria.SEARCH_TYPE_DEVELOPMENT)
             {
                 mResultsCountLabel.setText(
                         String.format(StringResUtils.getQuantityString(this, R.plurals.search_results_number_of_listing_results, resultsCount), resultsCount)

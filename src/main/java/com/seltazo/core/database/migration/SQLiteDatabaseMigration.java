@@ -162,7 +162,7 @@ public class SQLiteDatabaseMigration {
                                 switch(cursor.getString(cursor.getColumnIndexOrThrow(SEARCH_CRITERIA_LISTING_TYPE)))
                                 {
                                     case "Sale":
-                                        criteria = new SearchCriteria(1);
+                                        criteria = new SearchCriteria(SearchCriteria.SEARCH_TYPE_SALE);
                                         // Only sale searches carry the search type flags. Any
                                         // search type not listed here leaves all flags unset.
                                         switch(searchType)
@@ -173,7 +173,7 @@ public class SQLiteDatabaseMigration {
                                         }
                                         break;
                                     case "Rental":
-                                        criteria = new SearchCriteria(2);
+                                        criteria = new SearchCriteria(SearchCriteria.SEARCH_TYPE_RENTAL);
                                         break;
                                     default:
                                         criteria = null;
