@@ -179,7 +179,7 @@ public class BaseActivity extends AppCompatActivity {
 
     protected int getDefaultNavigationItem() {
         // -1 means no default item; subclasses with a navigation bar override this.
-        return -1;
+        return P24BottomNavigationBar.NAV_ITEM_NONE;
     }
 
     protected P24BottomNavigationBar getNavigationBar() {

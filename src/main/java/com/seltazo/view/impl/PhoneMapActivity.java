@@ -5,6 +5,7 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 
 import com.seltazo.R;
+import com.seltazo.component.navigationbar.P24BottomNavigationBar;
 
 public class PhoneMapActivity extends BaseMapActivity {
 
@@ -23,6 +24,6 @@ public class PhoneMapActivity extends BaseMapActivity {
 	protected int getDefaultNavigationItem() {
 		// Picks the second navigation item as the default for the map screen; the search screen
 		// uses 0.
-		return 1;
+		return P24BottomNavigationBar.NAV_ITEM_MAP;
 	}
 }

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.seltazo.App;
 import com.seltazo.R;
+import com.seltazo.component.navigationbar.P24BottomNavigationBar;
 import com.seltazo.SharedPreferences;
 import com.seltazo.core.AppConfig;
 import com.seltazo.core.adapters.ViewPagerAdapter;
@@ -189,7 +190,7 @@ public final class PhoneSearchActivity extends BaseActivity {
 
     @Override
     protected int getDefaultNavigationItem() {
-        return 0;
+        return P24BottomNavigationBar.NAV_ITEM_SEARCH;
     }
 
     @Override

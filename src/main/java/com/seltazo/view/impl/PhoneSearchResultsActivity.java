@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.seltazo.R;
+import com.seltazo.component.navigationbar.P24BottomNavigationBar;
 import com.seltazo.core.events.SearchCriteriaChangedEvent;
 import com.seltazo.core.events.SearchResultsLoadedEvent;
 import com.seltazo.core.handlers.DeepLinkHandler;
@@ -199,7 +200,7 @@ public final class PhoneSearchResultsActivity extends BaseActivity implements IP
 
     @Override
     protected int getDefaultNavigationItem() {
-        return -3;
+        return P24BottomNavigationBar.NAV_ITEM_RESULTS;
     }
 
     @Override

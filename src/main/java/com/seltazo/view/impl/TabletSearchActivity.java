@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.seltazo.R;
+import com.seltazo.component.navigationbar.P24BottomNavigationBar;
 import com.seltazo.core.events.SearchCriteriaChangedEvent;
 import com.seltazo.core.events.SearchResultsLoadedEvent;
 import com.seltazo.core.models.SearchCriteria;
@@ -59,7 +60,7 @@ public class TabletSearchActivity extends BaseActivity implements ITabletSearchV
     @Override
     protected int getDefaultNavigationItem()
     {
-        return 0;
+        return P24BottomNavigationBar.NAV_ITEM_SEARCH;
     }
 
     @Override

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.seltazo.R;
+import com.seltazo.component.navigationbar.P24BottomNavigationBar;
 import com.seltazo.core.AppConfig;
 import com.seltazo.core.adapters.ViewPagerAdapter;
 import com.seltazo.core.events.LoggedOutEvent;
@@ -163,7 +164,7 @@ public class SavedScreenActivity extends BaseActivity implements ViewPager.OnPag
     @Override
     protected int getDefaultNavigationItem() {
         // Index of the navigation item this screen highlights.
-        return 2;
+        return P24BottomNavigationBar.NAV_ITEM_SAVED;
     }
 
     @Override
