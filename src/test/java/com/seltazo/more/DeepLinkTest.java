@@ -17,6 +17,7 @@ import com.seltazo.core.utilities.SearchCriteriaManager;
 import com.seltazo.testing.Device;
 import com.seltazo.view.impl.AuthenticationActivity;
 import com.seltazo.view.impl.BrowseActivity;
+import com.seltazo.view.impl.LauncherActivity;
 import com.seltazo.view.impl.PhoneListingActivity;
 import com.seltazo.view.impl.PhoneSearchResultsActivity;
 
@@ -31,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import standin.searchservice.SearchServiceStandIn;
 
 /**
@@ -103,6 +105,30 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void aLinkHandedOnWithoutAnActionOpensThatListing() {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
+                .setData(Uri.parse(SITE + "/houses-for-sale/greenside/metro/north-province/1001/1000001"));
+
+        Activity listing = openLink(link);
+
+        assertTrue(listing instanceof PhoneListingActivity);
+    }
+
+    @Test
+    public void aLinkDeliveredToTheLauncherWhileItSyncsIsTheOneOpened() {
+        Activity launcher = Device.launch();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(launcher);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(launcher,
+                link(SITE + "/houses-for-sale/greenside/metro/north-province/1001/1000001"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(launcher);
+
+        Activity listing = routed(launcher);
+
+        assertTrue(listing instanceof PhoneListingActivity);
+        waitForText(listing, R.id.listing_reference_number, "1000001");
+    }
+
+    @Test
     public void aDevelopmentLinkOpensThatDevelopment() {
         Activity development = openLink(SITE + "/new-developments/greenside-gardens/greenside/metro/north-province/1001/101");
 
@@ -156,7 +182,15 @@ public class DeepLinkTest {
 
     /** Launches the link into the app and returns the screen it is routed to. */
     private static Activity openLink(String url) {
-        final Activity launcher = Device.launch(link(url));
+        return openLink(link(url));
+    }
+
+    private static Activity openLink(Intent link) {
+        return routed(Device.launch(link));
+    }
+
+    /** The screen the launcher routes to once it has synced. */
+    private static Activity routed(final Activity launcher) {
         final Activity[] next = new Activity[1];
         Device.waitFor(new Callable<Boolean>() {
             @Override

@@ -264,7 +264,7 @@ public final class LauncherActivity extends BasePresenterActivity<ILauncherPrese
         }
 
         // Handle app link when launched with data and not from the main action
-        boolean launchFromDeepLink = !StringUtils.isNullOrEmpty(mDataString) && !mActionString.equals(Intent.ACTION_MAIN);
+        boolean launchFromDeepLink = !StringUtils.isNullOrEmpty(mDataString) && !Intent.ACTION_MAIN.equals(mActionString);
 
         if (launchFromDeepLink && !launchedFromHistory) {
             Log.d(TAG, "DeepLinkHandler - " + mDataString);
@@ -292,12 +292,17 @@ public final class LauncherActivity extends BasePresenterActivity<ILauncherPrese
                 .build().inject(this);
     }
 
-    // Reset the consumed flag for the newly delivered intent
+    // Keep the newly delivered intent and its link data, which syncDone routes by, and reset the
+    // consumed flag
     @Override
     protected void onNewIntent(Intent intent)
     {
         Log.d(TAG, "onNewIntent - " + intent.getDataString());
         super.onNewIntent(intent);
+        setIntent(intent);
+        mActionString = intent.getAction();
+        mDataString = intent.getDataString();
+        mReferrerUri = intent.getParcelableExtra("android.intent.extra.REFERRER");
         consumedIntent = false;
     }
 }
