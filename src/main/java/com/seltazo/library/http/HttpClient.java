@@ -135,16 +135,16 @@ public class HttpClient {
     static Date mLastOperationStartDate;
 
     /**
-     * Gets the preferred readtimeout, which is clipped very low once the last operation started two or more minutes ago
+     * Gets the preferred readtimeout, which is one minute once the last operation started two or more minutes ago
      * @return a readtimeout value in ms.
      */
     private int getPreferredReadTimeOut() {
-        //Clip the readtimeout at 1 ms if the last operation was started two or more minutes ago
-        final int cPreferredReadTimeOutOnSlowNetworks = 1;
+        //Set the readtimeout to 1 minute if the last operation was started two or more minutes ago
+        final int cPreferredReadTimeOutOnSlowNetworks = (int) TimeUnit.MINUTES.toMillis(1);
         final long cTwoMinutes = 2;
         int preferredReadTimeout;
-        // The gap is truncated to whole minutes. For example, 125000 ms gives 2 minutes and clips
-        // the timeout to 1 ms, while 119999 ms gives 1 minute and keeps getReadTimeout().
+        // The gap is truncated to whole minutes. For example, 125000 ms gives 2 minutes and sets
+        // the timeout to 1 minute, while 119999 ms gives 1 minute and keeps getReadTimeout().
         if (mLastOperationStartDate != null){
             Date now = new Date();
             long delta = now.getTime() - mLastOperationStartDate.getTime();

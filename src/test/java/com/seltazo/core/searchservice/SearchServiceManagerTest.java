@@ -1,6 +1,7 @@
 package com.seltazo.core.searchservice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.seltazo.core.exceptions.ServiceException;
@@ -9,6 +10,7 @@ import com.seltazo.core.models.LogView;
 import com.seltazo.core.models.SearchArea;
 import com.seltazo.core.models.SearchCriteria;
 import com.seltazo.core.models.searchResults.ListingSearchResult;
+import com.seltazo.library.http.HttpClient;
 import com.seltazo.testing.Device;
 
 import org.junit.After;
@@ -16,11 +18,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
 import standin.searchservice.SearchServiceStandIn;
@@ -78,6 +83,17 @@ public class SearchServiceManagerTest {
 
         // A fault, not a connection failure (ServiceConnectionException is a ServiceException too).
         observer.assertError(e -> e.getClass() == ServiceException.class);
+    }
+
+    @Test
+    public void requestsMadeAfterTheAppLayIdleAreAnswered() {
+        for (int idleSpell = 0; idleSpell < 4; idleSpell++) {
+            // The last request started three minutes ago.
+            ReflectionHelpers.setStaticField(HttpClient.class, "mLastOperationStartDate",
+                    new Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(3)));
+
+            assertNotNull(mManager.fetchInitializationData().blockingFirst());
+        }
     }
 
     private static List<String> numbers(List<ListingSearchResult> results) {
