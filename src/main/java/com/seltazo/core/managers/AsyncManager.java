@@ -68,17 +68,12 @@ public class AsyncManager {
                     @Override
                     protected Object doInBackground(Object... params) {
                         // Errors are not rethrown here; they are kept and reported on the UI
-                        // thread in onPostExecute.
+                        // thread in onPostExecute. The task stays in running until onPostExecute
+                        // or onCancelled, so destroy() still cancels it before foreground() runs.
                         try {
                             work.background();
                         } catch (Throwable e) {
                             this.error = e;
-                        } finally {
-                            // Removal also happens in onPostExecute and onCancelled; removing a
-                            // missing element from a set is harmless, so repeated removal is fine.
-                            synchronized (running) {
-                                running.remove(thisAsync);
-                            }
                         }
                         return null;
                     }
