@@ -114,8 +114,7 @@ public class ListingSearchResult extends BaseSearchResult implements Parcelable 
      * @param src source
      */
     private ListingSearchResult(final Parcel src) {
-        // Any stored listing type other than 1 is read back as 2.
-        mListingType = src.readInt() == 1 ? 1 : 2;
+        mListingType = src.readInt();
         mListingNumber = src.readString();
         mImageUrl = src.readString();
         mBannerImage = src.readInt();
