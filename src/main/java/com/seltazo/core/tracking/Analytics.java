@@ -59,12 +59,12 @@ public class Analytics implements IAnalyticsLogger {
     }
 
     /**
-     * Passes null for the activity and screen name, so loggers receive only screenClass here.
+     * Forwards the activity, screen class and screen name unchanged to each logger.
      */
     @Override
     public void setCurrentScreen(Activity activity, String screenClass, String screenName) {
         for (IAnalyticsLogger iAnalyticsLogger : mLoggers) {
-            iAnalyticsLogger.setCurrentScreen(null, screenClass, null);
+            iAnalyticsLogger.setCurrentScreen(activity, screenClass, screenName);
         }
     }
 
