@@ -115,8 +115,8 @@ public class AdTargetingDataGenerator {
                         // This runs asynchronously and adds to province from the UI thread later;
                         // the province entry has already been built with this same list by then,
                         // so the name appears only if the list is read after the fetch completes.
-                        // If the list was empty, "Any" has been sent instead and the result is
-                        // lost.
+                        // It takes the place of the "Any" the list holds when no province was
+                        // found.
                         mSearchRepository.fetchChildAreasWithCount(searchArea.getParentId(), 3, mCriteria).subscribeOn(SchedulerProvider.getInstance().computation()).observeOn(SchedulerProvider.getInstance().ui()).subscribeWith(new ServiceDefaultObserver<List<SearchArea>>() {
                             List<SearchArea> mAreas;
 
@@ -133,6 +133,7 @@ public class AdTargetingDataGenerator {
                                 // Only the first returned city's parent name is used as the
                                 // province.
                                 if (mAreas != null && mAreas.size() > 0) {
+                                    province.remove(AdTargetData.TARGETING_VALUE_LOCATION_ANY);
                                     province.add(mAreas.get(0).getParentName());
                                 }
                             }
@@ -159,7 +160,12 @@ public class AdTargetingDataGenerator {
         }
 
 
-        TargetData.add(new AdTargetData(AdTargetData.TARGETING_TAG_PROVINCE, province == null || province.size() == 0 ? noAreaString : province));
+        // The province entry keeps its own list, never the shared noAreaString, so a province
+        // name fetched later reaches it.
+        if (province.isEmpty()) {
+            province.add(AdTargetData.TARGETING_VALUE_LOCATION_ANY);
+        }
+        TargetData.add(new AdTargetData(AdTargetData.TARGETING_TAG_PROVINCE, province));
         TargetData.add(new AdTargetData(AdTargetData.TARGETING_TAG_CITY, citys == null || citys.size() == 0 ? noAreaString : citys));
         TargetData.add(new AdTargetData(AdTargetData.TARGETING_TAG_SUBURB, suburbs == null || suburbs.size() == 0 ? noAreaString : suburbs));
         TargetData.add(new AdTargetData(AdTargetData.TARGETING_TAG_SUBURB_ALIAS, suburbAlias == null || suburbAlias.size() == 0 ? noAreaString : suburbAlias));
