@@ -79,8 +79,7 @@ public class MathUtils {
             }
         }
 
-        // Can return an empty string when no digits are present, and parsing that throws
-        // NumberFormatException.
-        return strBuilder.toString();
+        // With no digits present the value is 0, as for an empty string.
+        return strBuilder.length() == 0 ? "0" : strBuilder.toString();
     }
 }
