@@ -41,6 +41,8 @@ public class XPathDocument {
     static DocumentBuilder newDocumentBuilder() throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
+        // A document that declares a DTD is refused, so no entity is fetched or expanded.
+        factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
         return factory.newDocumentBuilder();
     }
 
